@@ -1,0 +1,16 @@
+package city.elo.elocity.binding
+
+import android.webkit.WebView
+
+import androidx.databinding.BindingAdapter
+
+import kotlin.jvm.JvmStatic
+
+object WebViewBinding {
+    @JvmStatic
+    @BindingAdapter("url")
+    fun loadUrl(webView: WebView, url: String?) {
+        // A null url throws here.
+        webView.loadUrl(url!!)
+    }
+}

@@ -1,0 +1,6 @@
+package city.elo.elocity.events
+
+/**
+ * Data class; two events with the same phone compare equal.
+ */
+data class OpenPhoneEvent(val phone: String) : NavigationEvent()

@@ -1,0 +1,9 @@
+package city.elo.elocity.events
+
+import city.elo.elocity.domain.model.charging.ChargingStartData
+
+/**
+ * Plain class, so equality is by identity, not by chargingStartData.
+ */
+class StartSelectOctopusPowerAndTimeFragmentEvent(val chargingStartData: ChargingStartData) :
+    NavigationEvent()

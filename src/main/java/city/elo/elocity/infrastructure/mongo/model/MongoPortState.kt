@@ -1,0 +1,1 @@
+package city.elo.elocity.infrastructure.mongo.model

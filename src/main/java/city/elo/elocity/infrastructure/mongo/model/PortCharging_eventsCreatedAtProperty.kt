@@ -1,0 +1,26 @@
+package city.elo.elocity.infrastructure.mongo.model
+
+import io.realm.kotlin.types.RealmInstant
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Class implementing functionality for an accessor property with type
+ * [io.realm.kotlin.types.RealmInstant] having a getter and setter.
+ * Related to {@link PortCharging_events}.
+ */
+internal object PortCharging_eventsCreatedAtProperty :
+    MutablePropertyReference1Impl
+    (
+        PortCharging_events::class.java,
+        "createdAt",
+        "getCreatedAt()Lio/realm/kotlin/types/RealmInstant;",
+        0
+    ) {
+    // Throws ClassCastException if the receiver is not a PortCharging_events; a null createdAt is
+    // returned as null.
+    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`createdAt`
+    // A null value clears createdAt; any non-RealmInstant value throws ClassCastException.
+    override fun set(receiver: Any, value: Any?) {
+        (receiver as PortCharging_events).`createdAt` =value as RealmInstant?
+    }
+}

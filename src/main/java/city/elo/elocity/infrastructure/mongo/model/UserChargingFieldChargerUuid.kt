@@ -1,0 +1,23 @@
+package city.elo.elocity.infrastructure.mongo.model
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Mutable property reference to [UserCharging.chargerUuid], listed in the companion's Realm fields.
+ */
+internal object UserChargingFieldChargerUuid : MutablePropertyReference1Impl(
+    UserCharging::class.java, "chargerUuid", "getChargerUuid()Ljava/lang/String;", 0
+) {
+    /**
+     * The receiver must be a UserCharging; any other type fails the cast with ClassCastException.
+     */
+    override fun get(receiver: Any?): Any? {
+        return (receiver as UserCharging).chargerUuid
+    }
+    /**
+     * Nulls pass through the nullable cast, so chargerUuid can be cleared through this reference.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as UserCharging).chargerUuid = value as String?
+    }
+}

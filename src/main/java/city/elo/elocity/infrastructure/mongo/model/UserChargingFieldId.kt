@@ -1,0 +1,23 @@
+package city.elo.elocity.infrastructure.mongo.model
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Mutable property reference to [UserCharging._id], listed in the companion's Realm fields.
+ */
+internal object UserChargingFieldId : MutablePropertyReference1Impl(
+    UserCharging::class.java, "_id", "get_id()Ljava/lang/String;", 0
+) {
+    /**
+     * The receiver must be a UserCharging; any other type fails the cast with ClassCastException.
+     */
+    override fun get(receiver: Any?): Any? {
+        return (receiver as UserCharging)._id
+    }
+    /**
+     * A null value is accepted because the cast targets a nullable String.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as UserCharging)._id = value as String?
+    }
+}

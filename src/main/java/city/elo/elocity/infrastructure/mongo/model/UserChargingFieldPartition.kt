@@ -1,0 +1,23 @@
+package city.elo.elocity.infrastructure.mongo.model
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Mutable property reference to [UserCharging._partition], listed in the companion's Realm fields.
+ */
+internal object UserChargingFieldPartition : MutablePropertyReference1Impl(
+    UserCharging::class.java, "_partition", "get_partition()Ljava/lang/String;", 0
+) {
+    /**
+     * The receiver must be a UserCharging; any other type fails the cast with ClassCastException.
+     */
+    override fun get(receiver: Any?): Any? {
+        return (receiver as UserCharging)._partition
+    }
+    /**
+     * A null value is stored as null, since the cast targets String? rather than String.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as UserCharging)._partition = value as String?
+    }
+}

@@ -1,0 +1,6 @@
+package city.elo.elocity.infrastructure.push
+
+/**
+ * Adds nothing to the couponUuid field it inherits.
+ */
+class PushCouponNew : PushBaseCoupon()

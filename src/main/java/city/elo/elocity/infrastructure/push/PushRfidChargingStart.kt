@@ -1,0 +1,6 @@
+package city.elo.elocity.infrastructure.push
+
+/**
+ * Adds nothing to the charger and port fields it inherits.
+ */
+class PushRfidChargingStart : PushBaseCharging()

@@ -1,0 +1,8 @@
+package city.elo.elocity.listeners
+
+/**
+ * Source used when editing an avatar.
+ */
+enum class EditAvatarType {
+    CAMERA, GALLERY
+}

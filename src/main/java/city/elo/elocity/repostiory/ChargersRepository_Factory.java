@@ -1,0 +1,44 @@
+package city.elo.elocity.repostiory;
+
+import city.elo.elocity.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds providers rather than instances, so each get() resolves the service and scope afresh and
+ * builds a new repository.
+ */
+public final class ChargersRepository_Factory implements Factory<ChargersRepository> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<CoroutineScope> scopeProvider;
+
+  public ChargersRepository_Factory(Provider<ApiService> apiServiceProvider,
+      Provider<CoroutineScope> scopeProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public ChargersRepository get() {
+    // Providers are read in constructor order: service first, then scope.
+    return newInstance(apiServiceProvider.get(), scopeProvider.get());
+  }
+
+  public static ChargersRepository_Factory create(Provider<ApiService> apiServiceProvider,
+      Provider<CoroutineScope> scopeProvider) {
+    return new ChargersRepository_Factory(apiServiceProvider, scopeProvider);
+  }
+
+  /**
+   * Lets callers build the repository directly with instances they already have, bypassing the
+   * providers.
+   */
+  public static ChargersRepository newInstance(ApiService apiService, CoroutineScope scope) {
+    return new ChargersRepository(apiService, scope);
+  }
+}

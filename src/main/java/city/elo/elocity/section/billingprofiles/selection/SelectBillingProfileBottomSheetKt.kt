@@ -1,0 +1,10 @@
+@file:JvmName("SelectBillingProfileBottomSheetKt")
+
+package city.elo.elocity.section.billingprofiles.selection
+
+/**
+ * Creates the sheet with no arguments.
+ */
+fun createSelectBillingProfileBottomSheetInstance(): SelectBillingProfileBottomSheet {
+    return SelectBillingProfileBottomSheet()
+}

@@ -1,0 +1,31 @@
+package city.elo.elocity.section.charger.details;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for the key-module flag; every instance returns true.
+ */
+public final class ChargerDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance held by the nested holder class.
+   */
+  public static ChargerDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChargerDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built only when this nested class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final ChargerDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChargerDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,50 @@
+package city.elo.elocity.section.charging.step_1
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloFragment
+import city.elo.elocity.databinding.FragmentChargingStep1Binding
+import city.elo.elocity.domain.model.charging.ChargingVerificationData
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ChargingStep1Fragment : BaseEloFragment<FragmentChargingStep1Binding, ChargingStep1ViewModel>() {
+
+    private val fragmentViewModel by viewModels<ChargingStep1ViewModel>()
+
+    /**
+     * Null unless set through newInstance. Null is passed on to the view model as is.
+     */
+    private var chargingVerificationData : ChargingVerificationData? = null
+
+    companion object{
+        /**
+         * Passes the data by direct field assignment, so it is not placed in the fragment's
+         * arguments.
+         */
+        fun newInstance(chargingVerificationData: ChargingVerificationData?) : ChargingStep1Fragment{
+            val fragment = ChargingStep1Fragment()
+            fragment.chargingVerificationData = chargingVerificationData
+            return fragment
+        }
+    }
+
+    override fun getViewModel(): ChargingStep1ViewModel {
+        return fragmentViewModel
+    }
+
+    override fun layoutResId(): Int = R.layout.fragment_charging_step_1
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = getViewModel()
+    }
+
+    /**
+     * Copies the data into the view model. The field must be set before this runs.
+     */
+    override fun setupViewModel(viewModel: ChargingStep1ViewModel) {
+        super.setupViewModel(viewModel)
+        viewModel.chargingVerificationData = chargingVerificationData
+    }
+}

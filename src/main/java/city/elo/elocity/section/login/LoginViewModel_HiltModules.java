@@ -1,0 +1,46 @@
+package city.elo.elocity.section.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the two modules that register LoginViewModel with the Hilt view model factory.
+ */
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds LoginViewModel to the ViewModel map under a lazy class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LoginViewModel.class)
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Declares the class key as a Hilt view model, and the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LoginViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package city.elo.elocity.section.rfidcards;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RfidCardsViewModel_HiltModules {
+  private RfidCardsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RfidCardsViewModel.class)
+    public abstract ViewModel binds(RfidCardsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RfidCardsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

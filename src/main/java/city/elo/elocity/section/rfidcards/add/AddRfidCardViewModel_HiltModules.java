@@ -1,0 +1,37 @@
+package city.elo.elocity.section.rfidcards.add;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AddRfidCardViewModel_HiltModules {
+  private AddRfidCardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddRfidCardViewModel.class)
+    public abstract ViewModel binds(AddRfidCardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddRfidCardViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
