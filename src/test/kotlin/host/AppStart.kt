@@ -1,0 +1,206 @@
+package host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.navigation.NavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host: runs the app in Robolectric from its launcher activity, follows the activities it starts, and after
+ * the start and after each user action prints the screen (activity, dialog or bottom sheet, visible texts) and
+ * saves a PNG under target/screens. Run it with the README's start command:
+ *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val top: Activity? get() = stack.lastOrNull()?.get()
+    private var screenNo = 0
+
+    @Test
+    fun start() {
+        File("target/screens").mkdirs()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        launch(launcher.setClassName(app, info.name))
+        settle()
+        report("start")
+        val actions = System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        for (action in actions) {
+            act(action)
+            settle()
+            report(action)
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent)
+        stack.add(controller)
+        controller.setup()
+    }
+
+    /** Lets the app run: the main looper, its delayed messages, background threads, and the activities it starts. */
+    private fun settle(realMillis: Long = 1500) {
+        val end = System.currentTimeMillis() + realMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            followActivities()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun followActivities() {
+        var started = shadowOf(app).nextStartedActivity
+        while (started != null) {
+            if (started.component?.packageName == app.packageName) {
+                println("HOST: the app starts ${started.component!!.shortClassName}")
+                launch(started)
+            } else {
+                println("HOST: the app starts an outside activity: $started")
+            }
+            started = shadowOf(app).nextStartedActivity
+        }
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            val done = stack.removeAt(stack.size - 1)
+            val shadow = shadowOf(done.get())
+            val below = stack.last()
+            done.pause().stop().destroy()
+            val request = shadowOf(below.get()).peekNextStartedActivityForResult()
+            if (request != null) {
+                shadowOf(below.get()).nextStartedActivityForResult
+                shadowOf(below.get()).receiveResult(request.intent, shadow.resultCode, shadow.resultIntent)
+            }
+            below.restart()
+            below.resume()
+        }
+        if (stack.size == 1 && stack[0].get().isFinishing && stack[0].get().isDestroyed.not()) {
+            println("HOST: ${stack[0].get().javaClass.simpleName} finishes")
+        }
+    }
+
+    private fun act(action: String) {
+        val (verb, arg) = action.split(':', limit = 2).let { it[0].lowercase() to it.getOrElse(1) { "" } }
+        println("HOST: action $action")
+        when (verb) {
+            "tap" -> (find(arg) ?: error("no view '$arg' to tap")).let { clickable(it).performClick() }
+            "type" -> {
+                val (field, text) = arg.split('=', limit = 2)
+                val view = find(field) ?: error("no field '$field'")
+                (view as? EditText ?: descendants(view).filterIsInstance<EditText>().first()).setText(text)
+            }
+            "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+            "drawer" -> {
+                val root = top!!.window.decorView
+                val drawer = descendants(root).filterIsInstance<DrawerLayout>().first()
+                drawer.openDrawer(GravityCompat.START)
+                val nav = descendants(root).filterIsInstance<NavigationView>().first()
+                val item = (0 until nav.menu.size()).map { nav.menu.getItem(it) }
+                    .first { it.title.toString().equals(arg, true) || entryName(it.itemId) == arg }
+                nav.menu.performIdentifierAction(item.itemId, 0)
+            }
+            "menu" -> {
+                val shadow = shadowOf(top!!)
+                val menu = shadow.optionsMenu
+                val item = (0 until menu.size()).map { menu.getItem(it) }
+                    .first { it.title.toString().equals(arg, true) || entryName(it.itemId) == arg }
+                shadow.clickMenuItem(item.itemId)
+            }
+            "wait" -> settle(arg.toLongOrNull() ?: 2000)
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait)")
+        }
+    }
+
+    /** The views on screen, the newest dialog's first. */
+    private fun roots(): List<View> {
+        val dialogs = openDialogs().map { it.window!!.decorView }
+        return dialogs.reversed() + listOfNotNull(top?.window?.decorView)
+    }
+
+    private fun openDialogs(): List<Dialog> {
+        val fromFragments = (top as? FragmentActivity)?.supportFragmentManager?.let { dialogFragments(it) }
+            ?.mapNotNull { it.dialog }.orEmpty()
+        return (fromFragments + ShadowDialog.getShownDialogs()).distinct().filter { it.isShowing }
+    }
+
+    private fun dialogFragments(fm: FragmentManager): List<DialogFragment> =
+        fm.fragments.flatMap { (if (it is DialogFragment) listOf(it) else emptyList()) + dialogFragments(it.childFragmentManager) }
+
+    private fun find(key: String): View? = roots().asSequence().flatMap { descendants(it) }.filter { it.isShown }
+        .firstOrNull { view ->
+            (view.id != View.NO_ID && entryName(view.id) == key) ||
+                (view is TextView && (view.text?.toString()?.trim().equals(key, true) ||
+                    view.hint?.toString().equals(key, true))) ||
+                view.contentDescription?.toString().equals(key, true)
+        }
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun entryName(id: Int): String? = runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
+
+    private fun descendants(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(descendants(view.getChildAt(i)))
+    }
+
+    private fun report(after: String) {
+        val activity = top
+        screenNo++
+        println("SCREEN $screenNo (after: $after): ${activity?.javaClass?.name ?: "no activity"}")
+        openDialogs().forEach { println("  dialog: ${it.javaClass.name}") }
+        for (root in roots()) {
+            descendants(root).filter { it.isShown }.forEach { v ->
+                val text = when (v) {
+                    is EditText -> "[${v.hint ?: entryName(v.id) ?: "field"}: ${v.text}]"
+                    is TextView -> v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+                    else -> null
+                }
+                if (text != null) println("  $text")
+            }
+        }
+        activity ?: return
+        val decor = activity.window.decorView
+        val width = decor.width.takeIf { it > 0 } ?: 1080
+        val height = decor.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in roots().reversed()) root.draw(canvas)
+        val file = File("target/screens/%02d-%s.png".format(screenNo, activity.javaClass.simpleName))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: ${file.path}")
+    }
+}
