@@ -305,4 +305,22 @@ public class BR {
   public static final int visible = 143;
 
   public static final int visited = 144;
+
+  /**
+   * Ids from 145 on are used by Kotlin item bindings; they come after the alphabetical run so the
+   * numbers the binding classes already compare against stay as they are.
+   */
+  public static final int childClickListener = 145;
+
+  public static final int freeParkingTime = 146;
+
+  public static final int itemLayoutId = 147;
+
+  public static final int layoutId = 148;
+
+  public static final int listener = 149;
+
+  public static final int onClickVehicle = 150;
+
+  public static final int vehicleObservable = 151;
 }
