@@ -385,8 +385,8 @@ public class ActivityEditCompanyDataBindingImpl extends ActivityEditCompanyDataB
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getCompanyName()
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            // Inverse of viewModel.getCompanyName()
             city.elo.elocity.section.settings.editcompany.edit.EditCompanyDataViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 city.elo.elocity.binding.validation.ValidatableObservableField<java.lang.String> viewModelCompanyName = viewModel.getCompanyName();
@@ -399,8 +399,8 @@ public class ActivityEditCompanyDataBindingImpl extends ActivityEditCompanyDataB
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getCompanyNip()
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            // Inverse of viewModel.getCompanyNip()
             city.elo.elocity.section.settings.editcompany.edit.EditCompanyDataViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 city.elo.elocity.binding.validation.ValidatableObservableField<java.lang.String> viewModelCompanyNip = viewModel.getCompanyNip();
@@ -413,8 +413,8 @@ public class ActivityEditCompanyDataBindingImpl extends ActivityEditCompanyDataB
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStreet()
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            // Inverse of viewModel.getStreet()
             city.elo.elocity.section.settings.editcompany.edit.EditCompanyDataViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 city.elo.elocity.binding.validation.ValidatableObservableField<java.lang.String> viewModelStreet = viewModel.getStreet();
@@ -427,8 +427,8 @@ public class ActivityEditCompanyDataBindingImpl extends ActivityEditCompanyDataB
     private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getStreetNumber()
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
+            // Inverse of viewModel.getStreetNumber()
             city.elo.elocity.section.settings.editcompany.edit.EditCompanyDataViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 city.elo.elocity.binding.validation.ValidatableObservableField<java.lang.String> viewModelStreetNumber = viewModel.getStreetNumber();
@@ -441,8 +441,8 @@ public class ActivityEditCompanyDataBindingImpl extends ActivityEditCompanyDataB
     private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPostcode()
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
+            // Inverse of viewModel.getPostcode()
             city.elo.elocity.section.settings.editcompany.edit.EditCompanyDataViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 city.elo.elocity.binding.validation.ValidatableObservableField<java.lang.String> viewModelPostcode = viewModel.getPostcode();
@@ -455,8 +455,8 @@ public class ActivityEditCompanyDataBindingImpl extends ActivityEditCompanyDataB
     private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getCity()
             java.lang.String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
+            // Inverse of viewModel.getCity()
             city.elo.elocity.section.settings.editcompany.edit.EditCompanyDataViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 city.elo.elocity.binding.validation.ValidatableObservableField<java.lang.String> viewModelCity = viewModel.getCity();
