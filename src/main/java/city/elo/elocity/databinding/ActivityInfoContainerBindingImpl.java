@@ -126,7 +126,10 @@ public class ActivityInfoContainerBindingImpl extends ActivityInfoContainerBindi
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            city.elo.elocity.binding.ToolbarBindingAdapter.setTitleRes(this.toolbar, viewModelScreenTitleGet, null);
+            // no title until a view model gives one
+            if (viewModelScreenTitleGet != 0) {
+                city.elo.elocity.binding.ToolbarBindingAdapter.setTitleRes(this.toolbar, viewModelScreenTitleGet, null);
+            }
         }
     }
     // dirty flag
