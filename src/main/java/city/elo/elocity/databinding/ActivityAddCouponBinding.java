@@ -32,7 +32,8 @@ public abstract class ActivityAddCouponBinding extends ViewDataBinding {
   @Bindable
   protected AddCouponViewModel mViewModel;
 
-  protected ActivityAddCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ContentActivityAddCouponBinding content, MaterialToolbar toolbar) {
+  protected ActivityAddCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, ContentActivityAddCouponBinding content, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.content = content;

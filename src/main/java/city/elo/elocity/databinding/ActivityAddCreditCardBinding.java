@@ -32,7 +32,8 @@ public abstract class ActivityAddCreditCardBinding extends ViewDataBinding {
   @Bindable
   protected AddCreditCardViewModel mViewModel;
 
-  protected ActivityAddCreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ContentActivityAddCreditCardBinding content, MaterialToolbar toolbar) {
+  protected ActivityAddCreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, ContentActivityAddCreditCardBinding content, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.content = content;

@@ -33,7 +33,8 @@ public abstract class ActivityAddRfidCardBinding extends ViewDataBinding {
   @Bindable
   protected AddRfidCardViewModel mViewModel;
 
-  protected ActivityAddRfidCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ContentAddEditRfidCardBinding content, MaterialToolbar toolbar) {
+  protected ActivityAddRfidCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, ContentAddEditRfidCardBinding content, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.content = content;

@@ -37,7 +37,8 @@ public abstract class ActivityAddUserVehicleBinding extends ViewDataBinding {
   @Bindable
   protected AddUserVehicleViewModel mViewModel;
 
-  protected ActivityAddUserVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, MaterialToolbar toolbar) {
+  protected ActivityAddUserVehicleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appbar, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.toolbar = toolbar;

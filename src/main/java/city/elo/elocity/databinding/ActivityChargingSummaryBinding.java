@@ -42,7 +42,9 @@ public abstract class ActivityChargingSummaryBinding extends ViewDataBinding {
   @Bindable
   protected ChargingSummaryViewModel mViewModel;
 
-  protected ActivityChargingSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, Button button, ProgressBar progress, RecyclerView recycler, MaterialToolbar toolbar) {
+  protected ActivityChargingSummaryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appbar, Button button, ProgressBar progress,
+      RecyclerView recycler, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.button = button;

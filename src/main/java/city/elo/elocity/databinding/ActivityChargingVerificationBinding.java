@@ -45,7 +45,9 @@ public abstract class ActivityChargingVerificationBinding extends ViewDataBindin
   @Bindable
   protected ChargingVerificationViewModel mViewModel;
 
-  protected ActivityChargingVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ProgressBar progress, TextView step1Number, TextView step1Text, FrameLayout stepFragmentContainer, MaterialToolbar toolbar) {
+  protected ActivityChargingVerificationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appbar, ProgressBar progress, TextView step1Number,
+      TextView step1Text, FrameLayout stepFragmentContainer, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.progress = progress;

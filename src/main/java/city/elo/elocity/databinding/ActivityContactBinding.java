@@ -62,7 +62,11 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
   @Bindable
   protected ContactViewModel mViewModel;
 
-  protected ActivityContactBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, View bottomDivider, LinearLayout contactSalesContainer, LinearLayout contactSupportGeneral, LinearLayout contactSupportPayments, TextView description, TextView emailTitle, TextView emailValue, TextView phoneTitle, TextView phoneValue, MaterialToolbar toolbar, View topDivider) {
+  protected ActivityContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, View bottomDivider, LinearLayout contactSalesContainer,
+      LinearLayout contactSupportGeneral, LinearLayout contactSupportPayments, TextView description,
+      TextView emailTitle, TextView emailValue, TextView phoneTitle, TextView phoneValue,
+      MaterialToolbar toolbar, View topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.bottomDivider = bottomDivider;

@@ -30,7 +30,8 @@ public abstract class ActivityEditCompanyDataBinding extends ViewDataBinding {
   @Bindable
   protected EditCompanyDataViewModel mViewModel;
 
-  protected ActivityEditCompanyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, MaterialToolbar toolbar) {
+  protected ActivityEditCompanyDataBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appbar, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.toolbar = toolbar;

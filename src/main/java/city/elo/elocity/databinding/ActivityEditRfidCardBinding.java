@@ -33,7 +33,8 @@ public abstract class ActivityEditRfidCardBinding extends ViewDataBinding {
   @Bindable
   protected EditRfidCardViewModel mViewModel;
 
-  protected ActivityEditRfidCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ContentAddEditRfidCardBinding content, MaterialToolbar toolbar) {
+  protected ActivityEditRfidCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, ContentAddEditRfidCardBinding content, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.content = content;

@@ -96,7 +96,16 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @Bindable
   protected HomeViewModel mViewModel;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, AppBarLayout appbarBottomSheet, ContentHomeMapBillingProfilesBinding billingProfilesContainer, ConstraintLayout bottomChargingStateBar, TextView bottomChargingStateText, TextView bottomChargingStateTotalPrice, RecyclerView bottomSheetRecycler, MaterialToolbar bottomSheetToolbar, CoordinatorLayout content, TextView distanceTv, DrawerLayout drawerLayout, FrameLayout grip, RelativeLayout groupBottomSheet, RelativeLayout mapContainer, ImageView navigateBtn, NavigationView navigation, ConstraintLayout navigationContainer, ProgressBar progress, FloatingActionButton showMyPositionFab, MaterialToolbar toolbar) {
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, AppBarLayout appbarBottomSheet,
+      ContentHomeMapBillingProfilesBinding billingProfilesContainer,
+      ConstraintLayout bottomChargingStateBar, TextView bottomChargingStateText,
+      TextView bottomChargingStateTotalPrice, RecyclerView bottomSheetRecycler,
+      MaterialToolbar bottomSheetToolbar, CoordinatorLayout content, TextView distanceTv,
+      DrawerLayout drawerLayout, FrameLayout grip, RelativeLayout groupBottomSheet,
+      RelativeLayout mapContainer, ImageView navigateBtn, NavigationView navigation,
+      ConstraintLayout navigationContainer, ProgressBar progress,
+      FloatingActionButton showMyPositionFab, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.appbarBottomSheet = appbarBottomSheet;

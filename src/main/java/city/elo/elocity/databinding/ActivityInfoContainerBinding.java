@@ -34,7 +34,8 @@ public abstract class ActivityInfoContainerBinding extends ViewDataBinding {
   @Bindable
   protected InfoContainerViewModel mViewModel;
 
-  protected ActivityInfoContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, FrameLayout fragmentContainer, MaterialToolbar toolbar) {
+  protected ActivityInfoContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, FrameLayout fragmentContainer, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.fragmentContainer = fragmentContainer;

@@ -34,7 +34,8 @@ public abstract class ActivityInfoListBinding extends ViewDataBinding {
   @Bindable
   protected InfoListViewModel mViewModel;
 
-  protected ActivityInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, RecyclerView list, MaterialToolbar toolbar) {
+  protected ActivityInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, RecyclerView list, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.list = list;

@@ -27,7 +27,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Bindable
   protected LoginViewModel mViewModel;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentActivityLoginBinding content, LoginRegisterToolbarBinding toolbarLayout) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContentActivityLoginBinding content, LoginRegisterToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.toolbarLayout = toolbarLayout;

@@ -39,7 +39,9 @@ public abstract class ActivityNotificationDetailsBinding extends ViewDataBinding
   @Bindable
   protected NotificationDetailsViewModel mViewModel;
 
-  protected ActivityNotificationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, TextView body, TextView date, TextView title, MaterialToolbar toolbar) {
+  protected ActivityNotificationDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appbar, TextView body, TextView date, TextView title,
+      MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.body = body;

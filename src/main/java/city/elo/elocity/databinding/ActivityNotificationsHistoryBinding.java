@@ -38,7 +38,9 @@ public abstract class ActivityNotificationsHistoryBinding extends ViewDataBindin
   @Bindable
   protected NotificationsHistoryViewModel mViewModel;
 
-  protected ActivityNotificationsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, RecyclerView notificationHistoryRecycler, ProgressBar progress, MaterialToolbar toolbar) {
+  protected ActivityNotificationsHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appbar, RecyclerView notificationHistoryRecycler,
+      ProgressBar progress, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.notificationHistoryRecycler = notificationHistoryRecycler;

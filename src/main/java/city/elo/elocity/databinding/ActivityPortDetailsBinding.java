@@ -33,7 +33,8 @@ public abstract class ActivityPortDetailsBinding extends ViewDataBinding {
   @Bindable
   protected PortDetailsViewModel mViewModel;
 
-  protected ActivityPortDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ContentActivityPortDetailsBinding content, MaterialToolbar toolbar) {
+  protected ActivityPortDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, ContentActivityPortDetailsBinding content, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.content = content;

@@ -33,7 +33,9 @@ public abstract class ActivityRegistrationAcceptRulesBinding extends ViewDataBin
   @Bindable
   protected CharSequence mPrivacyPolicyText;
 
-  protected ActivityRegistrationAcceptRulesBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentActivityRegistrationAcceptRulesBinding content, LoginRegisterToolbarBinding toolbarLayout) {
+  protected ActivityRegistrationAcceptRulesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ContentActivityRegistrationAcceptRulesBinding content,
+      LoginRegisterToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.toolbarLayout = toolbarLayout;

@@ -33,7 +33,8 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   @Bindable
   protected CharSequence mPrivacyPolicyText;
 
-  protected ActivityRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentActivityRegistrationBinding content, LoginRegisterToolbarBinding toolbarLayout) {
+  protected ActivityRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContentActivityRegistrationBinding content, LoginRegisterToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.toolbarLayout = toolbarLayout;

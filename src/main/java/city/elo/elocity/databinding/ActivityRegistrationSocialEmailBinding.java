@@ -26,7 +26,9 @@ public abstract class ActivityRegistrationSocialEmailBinding extends ViewDataBin
   @Bindable
   protected RegistrationSocialEmailViewModel mViewModel;
 
-  protected ActivityRegistrationSocialEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentActivityRegistrationSocialEmailBinding content, LoginRegisterToolbarBinding toolbarLayout) {
+  protected ActivityRegistrationSocialEmailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ContentActivityRegistrationSocialEmailBinding content,
+      LoginRegisterToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.toolbarLayout = toolbarLayout;

@@ -26,7 +26,9 @@ public abstract class ActivityRemindPasswordBinding extends ViewDataBinding {
   @Bindable
   protected RemindPasswordViewModel mViewModel;
 
-  protected ActivityRemindPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentActivityRemindPasswordBinding content, LoginRegisterToolbarBinding toolbarLayout) {
+  protected ActivityRemindPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ContentActivityRemindPasswordBinding content,
+      LoginRegisterToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.toolbarLayout = toolbarLayout;

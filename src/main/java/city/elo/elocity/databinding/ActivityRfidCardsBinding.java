@@ -30,7 +30,8 @@ public abstract class ActivityRfidCardsBinding extends ViewDataBinding {
   @Bindable
   protected RfidCardsViewModel mViewModel;
 
-  protected ActivityRfidCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, MaterialToolbar toolbar) {
+  protected ActivityRfidCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.toolbar = toolbar;

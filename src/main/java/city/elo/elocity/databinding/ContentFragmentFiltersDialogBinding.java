@@ -83,7 +83,14 @@ public abstract class ContentFragmentFiltersDialogBinding extends ViewDataBindin
   @Bindable
   protected FiltersDialogFragment mDialog;
 
-  protected ContentFragmentFiltersDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox availabilityAvailableBtn, CheckBox availabilityDisabledBtn, CheckBox availabilityOccupiedBtn, LinearLayout filtersAvailability, LinearLayout filtersConnector, LinearLayout filtersCoupons, LinearLayout filtersPrice, LinearLayout filtersRfid, LinearLayout filtersSpeed, LinearLayout filtersTerminal, LinearLayout filtersUnit, SeekBar priceSeekBar, TextView priceValue, SeekBar speedSeekBar, TextView speedValue, CheckBox terminalAvailableBtn, CheckBox unitKwhBtn, CheckBox unitMinBtn) {
+  protected ContentFragmentFiltersDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CheckBox availabilityAvailableBtn, CheckBox availabilityDisabledBtn,
+      CheckBox availabilityOccupiedBtn, LinearLayout filtersAvailability,
+      LinearLayout filtersConnector, LinearLayout filtersCoupons, LinearLayout filtersPrice,
+      LinearLayout filtersRfid, LinearLayout filtersSpeed, LinearLayout filtersTerminal,
+      LinearLayout filtersUnit, SeekBar priceSeekBar, TextView priceValue, SeekBar speedSeekBar,
+      TextView speedValue, CheckBox terminalAvailableBtn, CheckBox unitKwhBtn,
+      CheckBox unitMinBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.availabilityAvailableBtn = availabilityAvailableBtn;
     this.availabilityDisabledBtn = availabilityDisabledBtn;

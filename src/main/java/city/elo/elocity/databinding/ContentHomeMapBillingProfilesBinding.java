@@ -34,7 +34,9 @@ public abstract class ContentHomeMapBillingProfilesBinding extends ViewDataBindi
   @Bindable
   protected HomeViewModel mViewModel;
 
-  protected ContentHomeMapBillingProfilesBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton billingProfileFab, FrameLayout currentBillingProfileContainer, TextView currentBillingProfileText) {
+  protected ContentHomeMapBillingProfilesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FloatingActionButton billingProfileFab,
+      FrameLayout currentBillingProfileContainer, TextView currentBillingProfileText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.billingProfileFab = billingProfileFab;
     this.currentBillingProfileContainer = currentBillingProfileContainer;

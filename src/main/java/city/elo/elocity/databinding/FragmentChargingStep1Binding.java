@@ -29,7 +29,8 @@ public abstract class FragmentChargingStep1Binding extends ViewDataBinding {
   @Bindable
   protected ChargingStep1ViewModel mViewModel;
 
-  protected FragmentChargingStep1Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView connectImage, TextView connectText) {
+  protected FragmentChargingStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView connectImage, TextView connectText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.connectImage = connectImage;
     this.connectText = connectText;

@@ -57,7 +57,11 @@ public abstract class FragmentChargingStep2Binding extends ViewDataBinding {
   @Bindable
   protected ChargingStep2ViewModel mViewModel;
 
-  protected FragmentChargingStep2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView batteryLevel, LinearLayout chargingSpeedContainer, LinearLayout chargingTimeContainer, ImageView connectImage, TextView connectText, LinearLayout energyUsedContainer, FrameLayout greenBackground, Guideline guideline, TextView remindPasswordBtn) {
+  protected FragmentChargingStep2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView batteryLevel, LinearLayout chargingSpeedContainer,
+      LinearLayout chargingTimeContainer, ImageView connectImage, TextView connectText,
+      LinearLayout energyUsedContainer, FrameLayout greenBackground, Guideline guideline,
+      TextView remindPasswordBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.batteryLevel = batteryLevel;
     this.chargingSpeedContainer = chargingSpeedContainer;

@@ -24,7 +24,8 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
   @Bindable
   protected InfoViewModel mViewModel;
 
-  protected FragmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progress) {
+  protected FragmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progress = progress;
   }

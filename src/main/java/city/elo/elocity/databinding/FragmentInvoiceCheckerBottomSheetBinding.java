@@ -42,7 +42,9 @@ public abstract class FragmentInvoiceCheckerBottomSheetBinding extends ViewDataB
   @Bindable
   protected InvoiceCheckerViewModel mViewModel;
 
-  protected FragmentInvoiceCheckerBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, Button fillCompanyDataButton, Button startChargingBtn) {
+  protected FragmentInvoiceCheckerBottomSheetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView closeButton, Button fillCompanyDataButton,
+      Button startChargingBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.fillCompanyDataButton = fillCompanyDataButton;

@@ -39,7 +39,8 @@ public abstract class ItemBillingProfileSelectionBinding extends ViewDataBinding
   @Bindable
   protected OnItemClickListener mOnBillingProfileClickListener;
 
-  protected ItemBillingProfileSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView description, TextView name, RadioButton selector) {
+  protected ItemBillingProfileSelectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView description, TextView name, RadioButton selector) {
     super(_bindingComponent, _root, _localFieldCount);
     this.description = description;
     this.name = name;

@@ -43,7 +43,9 @@ public abstract class ItemBillingProfileVehicleSelectionBinding extends ViewData
   @Bindable
   protected BaseVehicle mVehicle;
 
-  protected ItemBillingProfileVehicleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView carModel, TextView carRegistrationNumber, RadioButton selector) {
+  protected ItemBillingProfileVehicleSelectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView carModel, TextView carRegistrationNumber,
+      RadioButton selector) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carModel = carModel;
     this.carRegistrationNumber = carRegistrationNumber;

@@ -29,7 +29,8 @@ public abstract class ItemChargingHistoryEventStep2MiddleBinding extends ViewDat
   @Bindable
   protected ChargingEvent mEvent;
 
-  protected ItemChargingHistoryEventStep2MiddleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemChargingHistoryEventStep2MiddleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -29,7 +29,8 @@ public abstract class LoginRegisterToolbarBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected LoginRegisterToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, ImageView logo, MaterialToolbar toolbar) {
+  protected LoginRegisterToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, ImageView logo, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.logo = logo;

@@ -32,7 +32,8 @@ public abstract class NavigationHeaderBinding extends ViewDataBinding {
   @Bindable
   protected HomeViewModel mViewModel;
 
-  protected NavigationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView avatar, TextView firstName, TextView lastName) {
+  protected NavigationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SimpleDraweeView avatar, TextView firstName, TextView lastName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.firstName = firstName;

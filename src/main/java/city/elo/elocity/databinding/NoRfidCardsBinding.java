@@ -27,7 +27,8 @@ public abstract class NoRfidCardsBinding extends ViewDataBinding {
   @Bindable
   protected boolean mVisible;
 
-  protected NoRfidCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView noContentImage, RelativeLayout noContentLayout) {
+  protected NoRfidCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView noContentImage, RelativeLayout noContentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noContentImage = noContentImage;
     this.noContentLayout = noContentLayout;

@@ -54,7 +54,11 @@ public abstract class PortDetailsTopContentBinding extends ViewDataBinding {
   @Bindable
   protected PortDetailsViewModel mViewModel;
 
-  protected PortDetailsTopContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bottomInfo, TextView minMaxPrice, FrameLayout occupiedPortBtn, FrameLayout portConnectorTypeAndState, LinearLayout portContainer, Barrier portIconPricesBarrier, ConstraintLayout portItemRoot, FrameLayout startChargingBtn, RelativeLayout stateContainer) {
+  protected PortDetailsTopContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView bottomInfo, TextView minMaxPrice, FrameLayout occupiedPortBtn,
+      FrameLayout portConnectorTypeAndState, LinearLayout portContainer,
+      Barrier portIconPricesBarrier, ConstraintLayout portItemRoot, FrameLayout startChargingBtn,
+      RelativeLayout stateContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomInfo = bottomInfo;
     this.minMaxPrice = minMaxPrice;
