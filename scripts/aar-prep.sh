@@ -1,17 +1,19 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin in generate-sources (see pom.xml). Arguments:
 #   $1 aars.txt      ':'-separated AAR paths, written by dependency:build-classpath (includeTypes=aar)
-#   $2 classes dir   target/classes: every AAR's classes.jar and libs/*.jar are unzipped here, so
-#                    kotlinc, javac and surefire all see them (output dir is on every classpath)
+#   $2 classes dir   target/classes: every AAR's classes.jar and libs/*.jar are unzipped once into
+#                    target/aar/classes, and each build starts target/classes afresh as a copy of
+#                    that, so kotlinc, javac and surefire all see them and no class of an earlier build stays
 #   $3 gen dir       R.java output (added as a source root by build-helper)
 #   $4 build dir     target/
 #   $5 android-all jar (only read for android.R$attr ids of attributes newer than framework-res.apk)
 # Produces: $4/aar/resources.ap_ (compiled resources), $4/aar/R.txt,
 #           $4/robolectric-config/com/android/tools/test_config.properties
 set -euo pipefail
-AARS_TXT=$1; CLASSES=$2; GEN=$3; BUILD=$4; ANDROID_ALL=${5:-}
+AARS_TXT=$1; OUT_CLASSES=$2; GEN=$3; BUILD=$4; ANDROID_ALL=${5:-}
 BASE=$(cd "$(dirname "$0")/.." && pwd)
 WORK=$BUILD/aar
+CLASSES=$WORK/classes
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_MANIFEST=$BASE/src/main/AndroidManifest.xml
 APP_RES=$BASE/src/main/res
@@ -26,7 +28,7 @@ for aar in "${AARS[@]}"; do
   [ -n "$aar" ] || continue
   name=$(basename "$aar" .aar)
   dir=$WORK/exploded/$name
-  mark=$CLASSES/META-INF/aar-prep/$name.done   # lives in target/classes: re-extract if that is wiped
+  mark=$CLASSES/META-INF/aar-prep/$name.done   # re-extract if target/aar/classes is wiped
   if [ ! -f "$mark" ] || [ "$aar" -nt "$mark" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
@@ -44,6 +46,9 @@ for aar in "${AARS[@]}"; do
   # every AAR's package gets an R class (its classes.jar references <pkg>.R even with no res/)
   [ -n "$pkg" ] && PKGS+=("$pkg")
 done
+
+rm -rf "$OUT_CLASSES" "$BUILD/test-classes"
+cp -a "$CLASSES" "$OUT_CLASSES"
 
 # Work-arounds for aapt v1 + framework-res API 29 (see notes): patch a copy of library res
 python3 "$BASE/scripts/fix-res.py" "$WORK/exploded"

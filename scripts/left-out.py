@@ -2,6 +2,7 @@
 """Keeps left-out.txt, the list of sources that are not compiled yet (`path # reason`).
   left-out.py retry [path...]   bring back the listed files (all, or those given) and compile; every file that
                                 still fails goes back on the list with its first error, until the build passes.
+  left-out.py fix               only list the files that fail now, until the build passes.
 The compile is `mvn -B -o compile` (scripts/select-sources.py leaves the listed files out)."""
 import os, re, subprocess, sys
 
@@ -52,11 +53,11 @@ def compile_errors():
 
 def main():
     args = sys.argv[1:]
-    if not args or args[0] != 'retry':
+    if not args or args[0] not in ('retry', 'fix'):
         print(__doc__)
         return 2
     entries = read()
-    wanted = set(args[1:]) or set(entries)
+    wanted = set() if args[0] == 'fix' else set(args[1:]) or set(entries)
     for name in wanted:
         entries.pop(name, None)
     write(entries)
@@ -72,7 +73,8 @@ def main():
         for src, reason in errors.items():
             entries[src] = reason
         write(entries)
-        print('left-out: round %d: %d more files left out, %d listed' % (round_no, len(errors), len(entries)))
+        sys.stdout.flush()
+        print('left-out: round %d: %d more files left out, %d listed' % (round_no, len(errors), len(entries)), flush=True)
     return 1
 
 
