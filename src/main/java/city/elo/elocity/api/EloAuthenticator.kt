@@ -30,7 +30,7 @@ class EloAuthenticator(
 ) : Authenticator {
 
     companion object {
-        const val REFRESH_TOKEN_URL = "https://api.charging.example/api/mobile/refresh-token"
+        val REFRESH_TOKEN_URL: String get() = System.getProperty("elocity.api.url", "http://127.0.0.1:8080/api/mobile/") + "refresh-token"
     }
 
     /**

@@ -1,0 +1,122 @@
+// The seed data set of the backend stand-in (EloBackend): chargers in three places with ports of
+// several connector types, speeds and states, price lists, operators, vehicle brands and models,
+// a coupon code, a discount, a fleet billing profile and two accounts.
+package backend
+
+import java.time.LocalDateTime
+
+object BackendSeed {
+
+    /** A confirmed account with a card, a vehicle and an invitation to a fleet profile. */
+    const val DEMO_EMAIL = "jan.kowalski@example.com"
+    const val DEMO_PASSWORD = "Elocity1!"
+
+    /** Registered but never confirmed: logging in answers 4032. */
+    const val UNCONFIRMED_EMAIL = "new.user@example.com"
+    const val UNCONFIRMED_PASSWORD = "Elocity1!"
+
+    const val COUPON_CODE = "WELCOME20"
+
+    /** A QR action that starts charging at the first Warsaw AC port on the demo fleet profile. */
+    const val QR_ACTION_UUID = "5f0c1c9e-qr01-4b7e-9a51-000000000001"
+
+    const val OPERATOR_UUID = "b1d0a7e2-op01-4c55-8f0e-000000000001"
+    const val ROAMING_OPERATOR_UUID = "b1d0a7e2-op02-4c55-8f0e-000000000002"
+
+    fun fill(state: BackendState) {
+        val warsaw = Address("Marszałkowska", "104", "00-017", "Warszawa", 52.2319, 21.0067)
+        val mokotow = Address("Puławska", "145", "02-715", "Warszawa", 52.1894, 21.0240)
+        val krakow = Address("Pawia", "5", "31-154", "Kraków", 50.0676, 19.9473)
+
+        state.chargers += ChargerSeed(
+            "c0000001-0000-4000-8000-000000000001", "Centrum AC", warsaw, OPERATOR_UUID, "Polenergia eMobility",
+            "ABB", "Underground car park, level -1",
+            listOf(
+                PortSeed("p0000001-0000-4000-8000-000000000001", "A1", 22.0, "TYPE_2", "NORMAL", false, 1.89, "AVAILABLE"),
+                PortSeed("p0000001-0000-4000-8000-000000000002", "A2", 22.0, "TYPE_2", "NORMAL", true, 1.89, "OCCUPIED")
+            ),
+            hasTerminal = true, parkingFeePerHour = 5.0
+        )
+        state.chargers += ChargerSeed(
+            "c0000001-0000-4000-8000-000000000002", "Centrum DC", warsaw, OPERATOR_UUID, "Polenergia eMobility",
+            "Alpitronic", "Fast charger next to the entrance",
+            listOf(
+                PortSeed("p0000002-0000-4000-8000-000000000001", "D1", 150.0, "CCS", "ULTRAFAST", true, 2.79, "AVAILABLE"),
+                PortSeed("p0000002-0000-4000-8000-000000000002", "D2", 50.0, "CHADEMO", "FAST", true, 2.59, "DISABLED")
+            ),
+            comment = "Port D2 is under maintenance", commentType = "ALERT"
+        )
+        state.chargers += ChargerSeed(
+            "c0000001-0000-4000-8000-000000000003", "Mokotów", mokotow, OPERATOR_UUID, "Polenergia eMobility",
+            null, null,
+            listOf(
+                PortSeed("p0000003-0000-4000-8000-000000000001", "M1", 50.0, "CCS", "FAST", true, 2.49, "AVAILABLE"),
+                PortSeed("p0000003-0000-4000-8000-000000000002", "M2", 11.0, "TYPE_2", "NORMAL", false, 1.59, "AVAILABLE")
+            ),
+            limitedAccess = true
+        )
+        state.chargers += ChargerSeed(
+            "c0000001-0000-4000-8000-000000000004", "Kraków Pawia", krakow, ROAMING_OPERATOR_UUID, "GreenWay",
+            "Efacec", "Roaming partner station",
+            listOf(
+                PortSeed("p0000004-0000-4000-8000-000000000001", "K1", 50.0, "CCS", "FAST", true, 2.99, "OCCUPIED"),
+                PortSeed("p0000004-0000-4000-8000-000000000002", "K2", 43.0, "TYPE_2", "FAST", true, 2.19, "AVAILABLE")
+            ),
+            roaming = true, roamingOperatorName = "GreenWay Polska"
+        )
+        state.chargers += ChargerSeed(
+            "c0000001-0000-4000-8000-000000000005", "Kraków Galeria", krakow.copyAt(50.0689, 19.9450), OPERATOR_UUID,
+            "Polenergia eMobility", null, null,
+            listOf(PortSeed("p0000005-0000-4000-8000-000000000001", "G1", 22.0, "TYPE_2", "NORMAL", false, 1.79, "AVAILABLE")),
+            online = false
+        )
+
+        val tesla = "v-brand-0001"
+        val skoda = "v-brand-0002"
+        val volkswagen = "v-brand-0003"
+        state.brands += listOf(tesla to "Tesla", skoda to "Škoda", volkswagen to "Volkswagen")
+        state.models[tesla] = mutableListOf("v-model-0001" to "Model 3", "v-model-0002" to "Model Y")
+        state.models[skoda] = mutableListOf("v-model-0003" to "Enyaq iV")
+        state.models[volkswagen] = mutableListOf("v-model-0004" to "ID.3", "v-model-0005" to "ID.4")
+
+        state.coupons += Coupon(
+            "cp000001-0000-4000-8000-000000000001", COUPON_CODE, "Welcome coupon", 20.0, "PLN",
+            "20 PLN for charging at Polenergia stations", OPERATOR_UUID, "Polenergia eMobility",
+            LocalDateTime.now().plusMonths(3).withNano(0)
+        )
+        state.discounts += Discount(
+            "ds000001-0000-4000-8000-000000000001", "Night charging", "Polenergia", "10% off every session",
+            10f, 100f, "PLN"
+        )
+
+        val demo = state.createAccount(DEMO_EMAIL).apply {
+            password = DEMO_PASSWORD
+            confirmed = true
+            rulesAccepted = true
+            firstName = "Jan"
+            lastName = "Kowalski"
+            phone = "+48500600700"
+            cards += Card(newUuid(), "**** **** **** 4444", "12", "2030", isPrivate = true, isDefault = true)
+            vehicles += UserVehicle(newUuid(), "WX 12345", 60, "Tesla", "Model 3", "v-model-0001")
+            notifications += Notification(newUuid(), "Welcome", "Thank you for joining us.", LocalDateTime.now().minusDays(1).withNano(0))
+        }
+        state.createAccount(UNCONFIRMED_EMAIL).apply { password = UNCONFIRMED_PASSWORD }
+
+        val fleet = Profile(
+            "bp000001-0000-4000-8000-000000000001", "Company fleet", personal = false, invitedBy = "Fleet Manager",
+            vehicles = listOf(
+                FleetVehicle("fv000001-0000-4000-8000-000000000001", "Škoda", "Enyaq iV", "KR 4321A"),
+                FleetVehicle("fv000001-0000-4000-8000-000000000002", "Volkswagen", "ID.4", "KR 9876B")
+            ),
+            auditPhoto = true, auditMileage = true, postPaid = true, monthlyLimit = 500.0
+        )
+        fleet.states[demo.uuid] = "PENDING"
+        state.profiles += fleet
+
+        state.qrActions[QR_ACTION_UUID] = Triple(
+            "c0000001-0000-4000-8000-000000000001", "p0000001-0000-4000-8000-000000000001", fleet.uuid
+        )
+    }
+
+    private fun Address.copyAt(lat: Double, lng: Double) = Address("Pawia", "5A", postalCode, city, lat, lng)
+}
