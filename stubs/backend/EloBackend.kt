@@ -99,7 +99,7 @@ class EloBackend(private val port: Int = 0) {
     fun addChargedEnergy(email: String, kwh: Double) {
         val account = synchronized(lock) { state.account(email) } ?: return
         synchronized(lock) {
-            val session = account.charging ?: return
+            val session = account.charging?.takeIf { it.state != "ENDED" } ?: return
             session.energyUsed += kwh
             session.events.lastOrNull { it.type == "CHARGING" }?.let {
                 it.energyUsed = session.energyUsed
@@ -118,6 +118,14 @@ class EloBackend(private val port: Int = 0) {
         } ?: return
         publishCounters(account)
     }
+
+    /** Every port's current state as (charger uuid, port uuid, state), for live stores to start from. */
+    fun portStates(): List<Triple<String, String, String>> = synchronized(lock) {
+        state.chargers.flatMap { charger -> charger.ports.map { Triple(charger.uuid, it.uuid, it.state) } }
+    }
+
+    /** The user id the live documents are keyed by (charging/{userId}, counters-prod/{userId}). */
+    fun userUuid(email: String): String? = synchronized(lock) { state.account(email)?.uuid }
 
     // ---- HTTP ----------------------------------------------------------------------------------
 
@@ -230,4 +238,11 @@ internal class Request(
             return result
         }
     }
+}
+
+/** Runs the backend on its own, e.g. for trying the app against it by hand: port from args, default 8080. */
+fun main(args: Array<String>) {
+    val backend = EloBackend(args.firstOrNull()?.toIntOrNull() ?: 8080).start()
+    println("Backend replacement at ${backend.baseUrl}")
+    Thread.currentThread().join()
 }

@@ -580,7 +580,7 @@ internal class Routes(
 
     private fun deleteCard(account: Account): Answer {
         val card = card(account, seg(1))
-        if (account.charging?.cardUuid == card.uuid) throw ApiError(400, 4000, "The card is used by the charging in progress")
+        if (account.charging?.let { it.state != "ENDED" && it.cardUuid == card.uuid } == true) throw ApiError(400, 4000, "The card is used by the charging in progress")
         account.cards -= card
         state.profiles.forEach { p -> p.cardOfMember.entries.removeIf { it.value == card.uuid } }
         if (card.isDefault) account.cards.firstOrNull()?.isDefault = true
@@ -607,7 +607,7 @@ internal class Routes(
         val (charger, port) = state.portOf(request.required("portUuid"))
         if (request.required("chargerUuid") != charger.uuid) throw ApiError(400, 4000, "The port does not belong to this charger")
         val profile = state.profile(account, request.required("billingProfileUuid"))
-        if (account.charging != null) throw ApiError(400, 4000, "Only one charging at a time is allowed")
+        if (account.charging?.state.let { it != null && it != "ENDED" }) throw ApiError(400, 4000, "Only one charging at a time is allowed")
         if (account.blockedAmount > 0) throw ApiError(403, 4033, "The account is blocked")
         if (profile.states[account.uuid] != "ACCEPTED") throw ApiError(400, 4000, "The billing profile is not active")
         if (!charger.online || port.state != "AVAILABLE") throw ApiError(400, 4000, "The port is not available")
@@ -633,7 +633,7 @@ internal class Routes(
     }
 
     private fun endCharging(account: Account): Answer {
-        val session = account.charging ?: throw ApiError(400, 4000, "No charging in progress")
+        val session = account.charging?.takeIf { it.state != "ENDED" } ?: throw ApiError(400, 4000, "No charging in progress")
         if (session.portUuid != request.required("portUuid") || session.chargerUuid != request.required("chargerUuid")) {
             throw ApiError(400, 4000, "No charging in progress on this port")
         }
@@ -652,15 +652,9 @@ internal class Routes(
         account.history.add(0, session)
         port.state = "AVAILABLE"
         events += { backend.publishPort(charger, port) }
+        // The live document keeps showing ENDED until the summary has been fetched.
         events += { backend.publishCharging(account) }
-        // The live document shows ENDED once, then the session is gone.
-        events += { clearCharging(account, session) }
         return ok()
-    }
-
-    private fun clearCharging(account: Account, session: Session) {
-        if (account.charging === session) account.charging = null
-        backend.publishCharging(account)
     }
 
     private fun chargingSummary(account: Account): Answer {
@@ -668,6 +662,10 @@ internal class Routes(
         val session = account.history.firstOrNull { it.portUuid == portUuid }
             ?: account.charging?.takeIf { it.portUuid == portUuid }
             ?: throw ApiError(404, 4040, "No charging on this port")
+        if (account.charging === session && session.state == "ENDED") {
+            account.charging = null
+            events += { backend.publishCharging(account) }
+        }
         return ok(Json.summary(state, account, session))
     }
 
