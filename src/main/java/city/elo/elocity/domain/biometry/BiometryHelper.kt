@@ -38,7 +38,7 @@ class BiometryHelper @Inject constructor(
      * The prompt is needed only for a logged-in user who turned the lock on, when it has not been
      * passed since the app came to the foreground and the device can authenticate.
      */
-    fun isAuthenticationRequired(): Boolean =
+    private fun isAuthenticationRequired(): Boolean =
         loggedUserManager.isLoggedIn()
                 && biometryProtectionData.biometryProtectionEnabled
                 && biometryRequiredHolder.requireBiometry.get()
