@@ -13,7 +13,7 @@ class TokenDataStore @Inject constructor() {
     fun saveToken(token: Token): Boolean {
         // expiresAt is recomputed from the token on every save, so the stored copy always carries
         // a freshly calculated expiry.
-        token.expiresAt = token.calculateExpiresAt()
+        token.setExpiresAt(token.calculateExpiresAt())
         return Hawk.put(TOKEN, token)
     }
 

@@ -368,7 +368,7 @@ data class BillingProfile(
         private val DATE_FORMAT = DateTimeFormatter.ofPattern("dd.MM.yyyy  •  HH:mm")
 
         @JvmField
-        val CREATOR: Parcelable.Creator<BillingProfile?> = object : Parcelable.Creator<BillingProfile?> {
+        val CREATOR: Parcelable.Creator<BillingProfile> = object : Parcelable.Creator<BillingProfile> {
             // Arguments are in constructor order and each read consumes the next value written by
             // writeToParcel, so the two must stay in step.
             override fun createFromParcel(`in`: Parcel): BillingProfile {

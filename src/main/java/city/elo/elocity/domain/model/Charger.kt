@@ -1,12 +1,11 @@
 package city.elo.elocity.domain.model
 
 import android.content.res.Resources
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import city.elo.elocity.R
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
 /**
  * Octopus charger group identifier.
@@ -23,9 +22,9 @@ const val PARKING_DISCOUNT_CHARGER_GROUP = "PARKING_DISCOUNT"
  * Port and Owner, so a copy with another ports list is still the same charger.
  *
  * Every constructor parameter has a default, so Gson builds it through the no-argument
- * constructor and keys missing from the JSON keep these defaults.
+ * constructor and keys missing from the JSON keep these defaults. Parcelable by hand: writeToParcel
+ * and CREATOR keep the constructor's order; hasSameMessageForWholeGroup is not written.
  */
-@Parcelize
 data class Charger(
     @SerializedName("uuid")
     var id: String? = null,
@@ -64,7 +63,6 @@ data class Charger(
      * Set on the group's copies once the whole group has been checked, so a shared comment is
      * shown once for the group instead of on each charger.
      */
-    @IgnoredOnParcel
     @Transient
     var hasSameMessageForWholeGroup: Boolean = false
 
@@ -102,4 +100,70 @@ data class Charger(
     }
 
     override fun hashCode(): Int = id?.hashCode() ?: 0
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeParcelable(address, flags)
+        if (images == null) {
+            dest.writeInt(-1)
+        } else {
+            dest.writeInt(images.size)
+            images.forEach { dest.writeParcelable(it, flags) }
+        }
+        dest.writeParcelable(owner, flags)
+        dest.writeString(description)
+        dest.writeString(manufacturer)
+        dest.writeInt(ports.size)
+        ports.forEach { it.writeToParcel(dest, flags) }
+        dest.writeString(chargingUnit?.name)
+        dest.writeString(chargerGroupType)
+        dest.writeString(commentMessage)
+        dest.writeString(commentType?.name)
+        dest.writeInt(if (showComment) 1 else 0)
+        dest.writeString(visibleChargingComment)
+        dest.writeInt(if (hasTerminal) 1 else 0)
+        dest.writeInt(if (rfidEnabled) 1 else 0)
+        dest.writeInt(if (limitedAccess) 1 else 0)
+        dest.writeInt(if (online) 1 else 0)
+        dest.writeInt(if (isInPreparation) 1 else 0)
+        dest.writeInt(if (isRoaming) 1 else 0)
+        dest.writeString(roamingOperatorName)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Charger> {
+        /**
+         * Arguments are evaluated in order, so each read consumes the value writeToParcel wrote
+         * at that place.
+         */
+        override fun createFromParcel(parcel: Parcel): Charger = Charger(
+            id = parcel.readString(),
+            name = parcel.readString(),
+            address = parcel.readParcelable(Address::class.java.classLoader),
+            images = parcel.readInt().let { size ->
+                if (size < 0) null else List(size) { parcel.readParcelable<ChargerImage>(ChargerImage::class.java.classLoader)!! }
+            },
+            owner = parcel.readParcelable(Owner::class.java.classLoader),
+            description = parcel.readString(),
+            manufacturer = parcel.readString(),
+            ports = MutableList(parcel.readInt()) { Port.createFromParcel(parcel) },
+            chargingUnit = parcel.readString()?.let(ChargingUnit::valueOf),
+            chargerGroupType = parcel.readString(),
+            commentMessage = parcel.readString(),
+            commentType = parcel.readString()?.let(CommentType::valueOf),
+            showComment = parcel.readInt() != 0,
+            visibleChargingComment = parcel.readString(),
+            hasTerminal = parcel.readInt() != 0,
+            rfidEnabled = parcel.readInt() != 0,
+            limitedAccess = parcel.readInt() != 0,
+            online = parcel.readInt() != 0,
+            isInPreparation = parcel.readInt() != 0,
+            isRoaming = parcel.readInt() != 0,
+            roamingOperatorName = parcel.readString()
+        )
+
+        override fun newArray(size: Int): Array<Charger?> = arrayOfNulls(size)
+    }
 }

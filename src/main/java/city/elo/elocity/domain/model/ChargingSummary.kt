@@ -194,7 +194,7 @@ data class ChargingSummary(
             // The list is stored as a count followed by that many events. A null list only writes
             // the 0 flag, so an empty list and a null list round-trip differently.
             repeat(parcel.readInt()) {
-                add(ChargingEvent.CREATOR.createFromParcel(parcel))
+                add(parcel.readParcelable<ChargingEvent>(ChargingEvent::class.java.classLoader)!!)
             }
         },
         if (parcel.readInt() == 0) null else parcel.readDouble(),
@@ -279,7 +279,7 @@ data class ChargingSummary(
         } else {
             parcel.writeInt(1)
             parcel.writeInt(details.size)
-            details.forEach { it.writeToParcel(parcel, flags) }
+            details.forEach { parcel.writeParcelable(it, flags) }
         }
         if (discountNet == null) {
             parcel.writeInt(0)

@@ -237,7 +237,7 @@ class Filters : BaseObservable() {
      */
     fun portShouldBeFilteredOut(port: Port): Boolean = filteredOutPower(selectedMinimalPowerFilter, port.power)
             || filteredOut(connectorFilter, port.connectorType)
-            || filteredOut(portStateFilter, port.chargerPortState)
+            || filteredOut(portStateFilter, port.getChargerPortState())
             || filteredOutPrice(maxPrice, port.calculateCurrentPricePerUnit())
 
     /**

@@ -330,7 +330,7 @@ open class Port(
      * Null when neither price list is present, so callers must not read null as paid or free.
      */
     fun isTotallyFree(): Boolean? {
-        return ocpiPriceList?.isFree ?: priceList?.isTotallyFree
+        return ocpiPriceList?.isFree ?: priceList?.isTotallyFree()
     }
 
     /**

@@ -188,7 +188,7 @@ class User: BaseObservable() {
         // Null hasCompany counts as no company. With hasCompany true, a null companyAddress
         // throws; null name or nid print as "null".
         return if (true == hasCompany) {
-            "$companyName\n$companyNid\n${companyAddress!!.streetWithNumber}\n${companyAddress!!.cityWithCode}"
+            "$companyName\n$companyNid\n${companyAddress!!.getStreetWithNumber()}\n${companyAddress!!.getCityWithCode()}"
         } else {
             null
         }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Vehicle(
     @SerializedName("uuid")
-    override val id: String? = null,
+    override val id: String,
     val brand: String,
     val model: String,
     override val registrationNumber: String
@@ -41,7 +41,7 @@ data class Vehicle(
          * may be null.
          */
         override fun createFromParcel(source: Parcel) = Vehicle(
-            source.readString(),
+            source.readString()!!,
             source.readString()!!,
             source.readString()!!,
             source.readString()!!

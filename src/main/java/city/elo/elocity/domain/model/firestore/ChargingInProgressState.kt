@@ -56,11 +56,11 @@ data class ChargingInProgressState(
     val lastChargingEventStartDate by lazy {
         events?.asSequence()
             ?.filter { it.type == ChargingEventType.CHARGING }
-            ?.filter { it.createdAtLocalDateTime != null }
-            ?.filter { it.endedAtLocalDateTime == null }
-            ?.sortedBy { it.createdAtLocalDateTime }
+            ?.filter { it.getCreatedAtLocalDateTime() != null }
+            ?.filter { it.getEndedAtLocalDateTime() == null }
+            ?.sortedBy { it.getCreatedAtLocalDateTime() }
             ?.lastOrNull()
-            ?.createdAtLocalDateTime
+            ?.getCreatedAtLocalDateTime()
     }
 
     val chargingTimeForEndedChargingEvents by lazy {
@@ -69,12 +69,12 @@ data class ChargingInProgressState(
         // yields ZERO when events is null or empty.
         events?.asSequence()
             ?.filter { it.type == ChargingEventType.CHARGING }
-            ?.filter { it.createdAtLocalDateTime != null }
-            ?.filter { it.endedAtLocalDateTime != null }
+            ?.filter { it.getCreatedAtLocalDateTime() != null }
+            ?.filter { it.getEndedAtLocalDateTime() != null }
             ?.forEach {
                 // Summed per event, so gaps between ended sessions are not counted; e.g.
                 // 10:00–10:20 and 10:30–10:45 give 35 minutes.
-                val period = Duration.between(it.createdAtLocalDateTime, it.endedAtLocalDateTime)
+                val period = Duration.between(it.getCreatedAtLocalDateTime(), it.getEndedAtLocalDateTime())
                 duration = duration.plus(period)
             }
         duration
@@ -95,20 +95,20 @@ data class ChargingInProgressState(
     val freeParkingTimeEndDate by lazy {
         events?.asSequence()
             ?.filter { it.type == ChargingEventType.PARKING_FREE }
-            ?.filter { it.createdAtLocalDateTime != null }
-            ?.sortedBy { it.createdAtLocalDateTime }
+            ?.filter { it.getCreatedAtLocalDateTime() != null }
+            ?.sortedBy { it.getCreatedAtLocalDateTime() }
             ?.lastOrNull()
-            ?.createdAtLocalDateTime
+            ?.getCreatedAtLocalDateTime()
             ?.plusSeconds(remainingFreeParkingTime)
     }
 
     val paidParkingTimeStartDate by lazy {
         events?.asSequence()
             ?.filter { it.type == ChargingEventType.PARKING }
-            ?.filter { it.createdAtLocalDateTime != null }
-            ?.sortedBy { it.createdAtLocalDateTime }
+            ?.filter { it.getCreatedAtLocalDateTime() != null }
+            ?.sortedBy { it.getCreatedAtLocalDateTime() }
             ?.lastOrNull()
-            ?.createdAtLocalDateTime
+            ?.getCreatedAtLocalDateTime()
     }
 
     val hasParkingDiscount: Boolean by lazy {

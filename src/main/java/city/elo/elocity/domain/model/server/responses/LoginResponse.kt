@@ -36,7 +36,7 @@ data class LoginResponse(
             this.lastName = this@LoginResponse.lastName
             this.email = this@LoginResponse.email
             this.avatar = this@LoginResponse.avatar
-            this.billingProfiles = this@LoginResponse.billingProfiles
+            setBillingProfiles(this@LoginResponse.billingProfiles)
         }
 
         return user
