@@ -156,7 +156,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @PATCH("device/fcm-token")
-    suspend fun sendFirebaseCloudMessagingToken(@Field("fcmToken") fcmToken: String)
+    suspend fun sendFirebaseCloudMessagingToken(@Field("fcmToken") token: String)
 
     @GET("filters")
     suspend fun getFiltersData(): FiltersData
@@ -168,7 +168,7 @@ interface ApiService {
      * chargerUuid is substituted into the path and URL-encoded by Retrofit.
      */
     @GET("charger/{chargerUuid}")
-    suspend fun getCharger(@Path("chargerUuid") chargerUuid: String): Charger
+    suspend fun getCharger(@Path("chargerUuid") chargerId: String): Charger
 
     /**
      * The bounding box runs from the south-west corner (from*) to the north-east corner (to*).
@@ -231,11 +231,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("rfid")
     suspend fun addRfidCard(
-        @Field("cardNumber") cardNumber: String,
-        @Field("vehicle") vehicleUuid: String,
-        @Field("userBillingProfile") billingProfileUuid: String,
-        @Field("privatePriceList") privatePriceList: Boolean?,
-        @Field("publicPriceList") publicPriceList: Boolean?
+        @Field("cardNumber") cardId: String,
+        @Field("vehicle") vin: String?,
+        @Field("userBillingProfile") billingProfileId: String?,
+        @Field("privatePriceList") onPrivateNetworks: Boolean?,
+        @Field("publicPriceList") onPublicRoaming: Boolean?
     )
 
     @DELETE("rfid/{id}")
@@ -244,12 +244,12 @@ interface ApiService {
     @FormUrlEncoded
     @PATCH("rfid/{id}")
     suspend fun updateRfidCard(
-        @Path("id") id: String,
+        @Path("id") rfidCardId: String,
         @Field("cardNumber") cardNumber: String,
-        @Field("vehicle") vehicleUuid: String,
-        @Field("userBillingProfile") billingProfileUuid: String,
-        @Field("privatePriceList") privatePriceList: Boolean?,
-        @Field("publicPriceList") publicPriceList: Boolean?
+        @Field("vehicle") octopusVehicleId: String?,
+        @Field("userBillingProfile") billingProfileId: String?,
+        @Field("privatePriceList") privatePriceLists: Boolean?,
+        @Field("publicPriceList") publicPriceLists: Boolean?
     )
 
     @Multipart
@@ -352,9 +352,9 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("voucher/{voucherUuid}")
     suspend fun useCouponInBillingProfile(
-        @Path("voucherUuid") couponUuid: String,
-        @Field("ubpUuid") billingProfileUuid: String,
-        @Field("status") allow: Boolean
+        @Path("voucherUuid") couponId: String,
+        @Field("ubpUuid") billingProfileId: String,
+        @Field("status") use: Boolean
     )
 
     @GET("discounts")
@@ -395,7 +395,7 @@ interface ApiService {
      * billing-profile (singular). Keep each path as it stands when editing.
      */
     @GET("billing-profiles/{billingProfileUuid}")
-    suspend fun getBillingProfile(@Path("billingProfileUuid") billingProfileUuid: String): BillingProfile
+    suspend fun getBillingProfile(@Path("billingProfileUuid") billingProfileId: String): BillingProfile
 
     @DELETE("billing-profile/{billingProfileUuid}")
     suspend fun deleteBillingProfile(@Path("billingProfileUuid") billingProfileUuid: String)
@@ -443,11 +443,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("card")
     suspend fun addCreditCard(
-        @Field("cardNumber") cardNumber: String,
-        @Field("cardToken") cardToken: String,
-        @Field("monthOfValid") monthOfValid: String,
-        @Field("yearOfValid") yearOfValid: String,
-        @Field("privateCard") isPrivateCard: Boolean
+        @Field("cardNumber") cardNumberMasked: String,
+        @Field("cardToken") token: String,
+        @Field("monthOfValid") expMonth: String,
+        @Field("yearOfValid") expYear: String,
+        @Field("privateCard") isPrivate: Boolean
     ): AddCreditCardResponse
 
     /**
@@ -478,7 +478,7 @@ interface ApiService {
     suspend fun startCharging(
         @Field("portUuid") portUuid: String,
         @Field("chargerUuid") chargerUuid: String,
-        @Field("billingProfileUuid") billingProfileUuid: String
+        @Field("billingProfileUuid") selectedBillingProfileUuid: String
     )
 
     @POST("planned-charging")
@@ -494,9 +494,9 @@ interface ApiService {
     @Multipart
     @POST("charging/start")
     suspend fun startCharging(
-        @PartMap data: HashMap<String, RequestBody>,
+        @PartMap dataParts: HashMap<String, RequestBody>,
         @Part("vehicleMileage") vehicleMileage: Int?,
-        @Part photo: MultipartBody.Part
+        @Part filePart: MultipartBody.Part
     )
 
     /**
@@ -515,8 +515,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("charging/end")
     suspend fun endCharging(
-        @Field("portUuid") portUuid: String,
-        @Field("chargerUuid") chargerUuid: String
+        @Field("portUuid") port: String?,
+        @Field("chargerUuid") charger: String?
     )
 
     /**
