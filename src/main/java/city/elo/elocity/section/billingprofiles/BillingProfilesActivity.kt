@@ -24,7 +24,7 @@ class BillingProfilesActivity :  Hilt_BillingProfilesActivity<ActivityBillingPro
         fun start(context: Context) = context.startActivity(Intent(context, BillingProfilesActivity::class.java))
     }
 
-    override fun getViewModel(): BillingProfilesViewModel {
+    override val viewModel: BillingProfilesViewModel get() {
         return activityViewModel;
     }
 
@@ -95,14 +95,14 @@ class BillingProfilesActivity :  Hilt_BillingProfilesActivity<ActivityBillingPro
         }
         // The pager takes the adapter through the view model's observable field bound in the
         // layout, not by a direct setter.
-        getViewModel().pagerAdapter.set(adapter)
+        viewModel.pagerAdapter.set(adapter)
     }
 
     override fun layoutResId() = R.layout.activity_billing_profiles
 
     override fun setInitialDataToBinding(dataBinding: ActivityBillingProfilesBinding) {
         super.setInitialDataToBinding(dataBinding)
-        dataBinding.viewModel = getViewModel()
+        dataBinding.viewModel = viewModel
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityChargingHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -26,7 +27,7 @@ class ChargingHistoryActivity :
 
     private val viewModelDelegate: ChargingHistoryViewModel by viewModels()
 
-    override fun getViewModel(): ChargingHistoryViewModel = viewModelDelegate
+    override val viewModel: ChargingHistoryViewModel get() = viewModelDelegate
 
     override fun layoutResId(): Int =
         R.layout.activity_charging_history
@@ -66,7 +67,7 @@ class ChargingHistoryActivity :
         super.setInitialDataToBinding(dataBinding)
         // Binds the view model that viewModels() keeps, so the layout reads the same list after a
         // configuration change.
-        dataBinding.viewModel = getViewModel()
+        dataBinding.viewModel = viewModel
     }
 
 }

@@ -36,7 +36,7 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
     lateinit var chargingVerificationManager: ChargingVerificationManager
 
     private val chargingViewModel: ChargingVerificationViewModel by viewModels()
-    override fun getViewModel(): ChargingVerificationViewModel {
+    override val viewModel: ChargingVerificationViewModel get() {
         return chargingViewModel
     }
 
@@ -51,14 +51,14 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
 
     override fun setInitialDataToBinding(dataBinding: ActivityChargingVerificationBinding) {
         super.setInitialDataToBinding(dataBinding)
-        dataBinding.viewModel = getViewModel()
+        dataBinding.viewModel = viewModel
     }
 
     private fun getExtrasAndInitVerificationProcessIfNeeded(intent: Intent?) {
         val extras: Bundle = intent?.extras ?: return
         val chargingVerificationInput = extras.getParcelable<ChargingVerificationInput>(CHARGING_VERIFICATION_INPUT)
         if (chargingVerificationInput != null) {
-            getViewModel().initVerificationProcess(chargingVerificationInput)
+            viewModel.initVerificationProcess(chargingVerificationInput)
         }
         // Removing the input after reading it means a later call with the same intent finds no
         // input, so initVerificationProcess runs only once for it. Reading it again would restart
@@ -88,23 +88,23 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
     private fun onStepChanged(currentState: ChargingVerificationManager.VerificationState) {
         when (currentState) {
             is ChargingVerificationManager.VerificationState.Step -> {
-                getViewModel().updateCurrentStep(currentState.step)
+                viewModel.updateCurrentStep(currentState.step)
                 changeFragment(currentState.step)
             }
             is ChargingVerificationManager.VerificationState.LoadingData -> {
-                getViewModel().onLoadingVerificationData()
+                viewModel.onLoadingVerificationData()
             }
             is ChargingVerificationManager.VerificationState.DataLoaded -> {
-                getViewModel().onVerificationDataLoaded()
+                viewModel.onVerificationDataLoaded()
                 // Rebinding everything after the data loads refreshes the views that read view
                 // model fields without observing them.
                 binding.invalidateAll()
             }
             is ChargingVerificationManager.VerificationState.Canceled -> {
-                getViewModel().cancelVerificationProcess()
+                viewModel.cancelVerificationProcess()
             }
             is ChargingVerificationManager.VerificationState.VerificationIsDone -> {
-                getViewModel().returnVerificationResult()
+                viewModel.returnVerificationResult()
             }
         }
     }
@@ -148,8 +148,8 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
         return when (currentStep) {
             // chargerUuid must be set in the input before the port step is reached, or the
             // not-null assertion throws.
-            STEP_SELECT_PORT -> ChargingVerificationStep0Fragment.newInstance(getViewModel().chargingVerificationInput.chargerUuid!!)
-            STEP_SELECT_VEHICLE -> ChargingVerificationStep1Fragment.newInstance(getViewModel().chargingVerificationInput.billingProfile)
+            STEP_SELECT_PORT -> ChargingVerificationStep0Fragment.newInstance(viewModel.chargingVerificationInput.chargerUuid!!)
+            STEP_SELECT_VEHICLE -> ChargingVerificationStep1Fragment.newInstance(viewModel.chargingVerificationInput.billingProfile)
             STEP_VEHICLE_IMAGE -> ChargingVerificationStep2Fragment.newInstance()
             STEP_VEHICLE_MILEAGE -> ChargingVerificationStep3Fragment.newInstance()
             else -> throw IllegalArgumentException("Unsupported step: $currentStep")
@@ -161,7 +161,7 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
      * handleCroppedImage sees cancelled and failed crops too.
      */
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
-        getViewModel().handleCroppedImage(result)
+        viewModel.handleCroppedImage(result)
     }
 
     /**
@@ -173,7 +173,7 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
             if (successfulTaken) {
                 cropImage.launch(
                     CropImageContractOptions(
-                        getViewModel().uriToFile,
+                        viewModel.uriToFile,
                         CropImageOptions(
                             guidelines = CropImageView.Guidelines.ON,
                             aspectRatioX = 1,
@@ -192,15 +192,15 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
     private val requestCameraPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
-                getViewModel().uriToFile = getUriForTempFile(this)
-                val uriToFile = getViewModel().uriToFile
+                viewModel.uriToFile = getUriForTempFile(this)
+                val uriToFile = viewModel.uriToFile
                 if (uriToFile != null) {
                     takePhotoLauncher.launch(uriToFile)
                 }
             } else {
                 // On a denial, setting dialogEvent shows an info dialog with an empty title. No
                 // photo flow is started.
-                getViewModel().dialogEvent =
+                viewModel.dialogEvent =
                     DialogEvent.info("", getString(R.string.camera_permission_is_not_granted))
             }
         }

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityContactBinding
 import city.elo.elocity.util.customtabs.CustomTabsLauncher
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityCouponsBinding
 import city.elo.elocity.domain.model.Coupon
 import city.elo.elocity.helpers.changeMenuItemTextButtonColor

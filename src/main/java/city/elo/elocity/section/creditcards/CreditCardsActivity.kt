@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import city.elo.elocity.ElocityApp
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityCreditCardsBinding
 import city.elo.elocity.domain.model.CreditCard
 import city.elo.elocity.helpers.changeMenuItemTextButtonColor
@@ -30,7 +30,7 @@ class CreditCardsActivity :
      * activity share it.
      */
     private val creditCardsViewModel: CreditCardsViewModel by viewModels() // Gets the view model
-    override fun getViewModel(): CreditCardsViewModel = creditCardsViewModel
+    override val viewModel: CreditCardsViewModel get() = creditCardsViewModel
 
     /**
      * Held because the list callback and the selected-card observer can fire before

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.activity.viewModels
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityDiscountsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,11 +25,8 @@ class DiscountsActivity : BaseActivity<ActivityDiscountsBinding, DiscountsViewMo
 
     }
 
-    private val viewModel by viewModels<DiscountsViewModel>()
+    override val viewModel by viewModels<DiscountsViewModel>()
 
-    override fun getViewModel(): DiscountsViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

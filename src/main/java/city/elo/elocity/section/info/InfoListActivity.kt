@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseBindingActivity
 import city.elo.elocity.databinding.ActivityInfoListBinding
 import city.elo.elocity.util.customtabs.CustomTabsLauncher
 

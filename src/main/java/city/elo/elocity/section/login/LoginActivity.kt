@@ -19,7 +19,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     private var flushUserData = false
     private var startedFromNotLoggedIn = false
 
-    override fun getViewModel(): LoginViewModel = viewModelInstance
+    override val viewModel: LoginViewModel get() = viewModelInstance
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as OldBaseActivity
 import city.elo.elocity.databinding.ActivityRegistrationBinding
 import city.elo.elocity.helpers.setNavitationIconColor
 import city.elo.elocity.helpers.setSpanToAllText

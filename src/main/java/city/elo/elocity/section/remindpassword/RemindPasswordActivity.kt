@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityRemindPasswordBinding
 import city.elo.elocity.helpers.setNavitationIconColor
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ObservableList
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityRfidCardsBinding
 import city.elo.elocity.domain.model.RfidCard
 import city.elo.elocity.helpers.changeMenuItemTextButtonColor
@@ -42,13 +43,9 @@ class RfidCardsActivity : BaseActivity<ActivityRfidCardsBinding, RfidCardsViewMo
      * Created through viewModels(), so the same instance survives configuration changes, and the
      * repository callback keeps working with it.
      */
-    private val viewModel : RfidCardsViewModel by viewModels()
+    override val viewModel : RfidCardsViewModel by viewModels()
     private var optionsMenu : Menu? = null
 
-    override fun getViewModel() : RfidCardsViewModel
-    {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState : Bundle?)
     {

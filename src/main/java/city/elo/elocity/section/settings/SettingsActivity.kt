@@ -10,6 +10,7 @@ import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseDataBindingActivity
 import city.elo.elocity.databinding.ActivitySettingsBinding
 import city.elo.elocity.events.DialogEvent
 import city.elo.elocity.helpers.getUriForTempFile

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloFragment as BaseBindingFragment
 import city.elo.elocity.databinding.FragmentBillingProfileDetailsBinding
 import city.elo.elocity.domain.model.BillingProfile
 import dagger.hilt.android.AndroidEntryPoint

@@ -12,7 +12,7 @@ abstract class BaseBillingProfilesListFragment<DB : ViewDataBinding> : BaseEloFr
     private val listViewModel: BillingProfilesListViewModel by viewModels()
 
     protected var pageName: String? = null
-    override fun getViewModel(): BillingProfilesListViewModel {
+    override val viewModel: BillingProfilesListViewModel get() {
         return listViewModel
     }
 

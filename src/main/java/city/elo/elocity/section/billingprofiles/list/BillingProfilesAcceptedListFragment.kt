@@ -19,16 +19,16 @@ class BillingProfilesAcceptedListFragment : Hilt_BillingProfilesAcceptedListFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The view model must be bound before setType so the layout sees its updates.
-        binding!!.viewModel = getViewModel()
+        binding!!.viewModel = viewModel
         // pageName comes only from the arguments set by create(); building this fragment another
         // way leaves it null and crashes here.
-        getViewModel().setType(getTypeForPageName(pageName!!))
+        viewModel.setType(getTypeForPageName(pageName!!))
         val activity = activity
         // The host activity receives selections only if it implements
         // BillingProfileSelectionObserver; it observes with its own lifecycle, not this
         // fragment's.
         if (activity != null && activity is BillingProfileSelectionObserver) {
-            getViewModel().selectedBillingProfile.observe(activity as LifecycleOwner, activity as Observer<in BillingProfile>)
+            viewModel.selectedBillingProfile.observe(activity as LifecycleOwner, activity as Observer<in BillingProfile>)
         }
     }
 

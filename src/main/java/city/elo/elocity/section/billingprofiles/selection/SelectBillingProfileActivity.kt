@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivitySelectBillingProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 

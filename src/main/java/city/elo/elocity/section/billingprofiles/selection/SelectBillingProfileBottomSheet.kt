@@ -8,6 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseBottomSheetDialog
 import city.elo.elocity.databinding.FragmentSelectBillingProfileBinding
 import city.elo.elocity.helpers.setExpandedOnShow
 import city.elo.elocity.section.billingprofiles.BillingProfilesActivity

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityChargerDetailsBinding
 import city.elo.elocity.domain.model.Charger
 import city.elo.elocity.util.LocationManager

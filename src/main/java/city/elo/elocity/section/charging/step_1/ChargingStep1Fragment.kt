@@ -30,14 +30,14 @@ class ChargingStep1Fragment : BaseEloFragment<FragmentChargingStep1Binding, Char
         }
     }
 
-    override fun getViewModel(): ChargingStep1ViewModel {
+    override val viewModel: ChargingStep1ViewModel get() {
         return fragmentViewModel
     }
 
     override fun layoutResId(): Int = R.layout.fragment_charging_step_1
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
     }
 
     /**

@@ -28,7 +28,7 @@ class ChargingSummaryActivity :
 
     private val viewModelDelegate = viewModels<ChargingSummaryViewModel>()
 
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel get() = viewModelDelegate.value
 
     private var port: Port? = null
     private var charger: Charger? = null
@@ -41,7 +41,7 @@ class ChargingSummaryActivity :
 
         val intent = intent
         getExtras(intent)
-        getViewModel().setSummaryData(
+        viewModel.setSummaryData(
             port = port,
             charger = charger
         )
@@ -81,7 +81,7 @@ class ChargingSummaryActivity :
         return when (item.itemId) {
             // Done leaves through the view model so it matches back press behaviour.
             R.id.menu_item_done -> {
-                getViewModel().goToHomeScreen()
+                viewModel.goToHomeScreen()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -93,6 +93,6 @@ class ChargingSummaryActivity :
     override fun setInitialDataToBinding(dataBinding: ActivityChargingSummaryBinding) {
         super.setInitialDataToBinding(dataBinding)
 
-        dataBinding.viewModel = getViewModel()
+        dataBinding.viewModel = viewModel
     }
 }

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityChargingHistoryDetailsBinding
 import city.elo.elocity.domain.model.ChargingSummary
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +25,7 @@ class ChargingHistoryDetailsContainerActivity : BaseActivity<ActivityChargingHis
      */
     private var chargingSummary: ChargingSummary? = null
 
-    override fun getViewModel(): ChargingHistoryDetailsContainerViewModel = viewModelDelegate
+    override val viewModel: ChargingHistoryDetailsContainerViewModel get() = viewModelDelegate
 
     override fun layoutResId(): Int = R.layout.activity_charging_history_details
 
@@ -34,7 +35,7 @@ class ChargingHistoryDetailsContainerActivity : BaseActivity<ActivityChargingHis
         // absent, so the view model sees null.
         init()
         getExtras(intent)
-        getViewModel().setSummaryData(chargingSummary)
+        viewModel.setSummaryData(chargingSummary)
     }
 
     private fun getExtras(intent: Intent) {
@@ -51,7 +52,7 @@ class ChargingHistoryDetailsContainerActivity : BaseActivity<ActivityChargingHis
 
     override fun setInitialDataToBinding(dataBinding: ActivityChargingHistoryDetailsBinding) {
         super.setInitialDataToBinding(dataBinding)
-        dataBinding.viewModel = getViewModel()
+        dataBinding.viewModel = viewModel
     }
 
     private fun setupActionBar(toolbar: Toolbar) {

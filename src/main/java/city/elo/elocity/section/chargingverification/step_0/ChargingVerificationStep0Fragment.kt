@@ -21,7 +21,7 @@ class ChargingVerificationStep0Fragment : Hilt_ChargingVerificationStep0Fragment
      */
     private val chargingVerificationStep0ViewModel: ChargingVerificationStep0ViewModel by activityViewModels()
 
-    override fun getViewModel(): ChargingVerificationStep0ViewModel = chargingVerificationStep0ViewModel
+    override val viewModel: ChargingVerificationStep0ViewModel get() = chargingVerificationStep0ViewModel
 
     override fun layoutResId(): Int = R.layout.fragment_charging_verification_step_0
 

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseFragment
+import city.elo.elocity.base.BaseEloFragment as BaseFragment
 import city.elo.elocity.databinding.FragmentChargingVerificationStep1Binding
 import city.elo.elocity.domain.model.BillingProfile
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseFragment
+import city.elo.elocity.base.BaseEloFragment as BaseFragment
 import city.elo.elocity.databinding.FragmentChargingVerificationStep2Binding
 
 import dagger.hilt.android.AndroidEntryPoint

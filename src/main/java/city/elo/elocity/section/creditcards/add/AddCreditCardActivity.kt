@@ -28,7 +28,7 @@ class AddCreditCardActivity :
 
     private val addCreditCardViewModel: AddCreditCardViewModel by viewModels()
 
-    override fun getViewModel(): AddCreditCardViewModel {
+    override val viewModel: AddCreditCardViewModel get() {
         return addCreditCardViewModel
     }
 
@@ -38,7 +38,7 @@ class AddCreditCardActivity :
 
     override fun setInitialDataToBinding(dataBinding: ActivityAddCreditCardBinding) {
         super.setInitialDataToBinding(dataBinding)
-        dataBinding.viewModel = getViewModel()
+        dataBinding.viewModel = viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

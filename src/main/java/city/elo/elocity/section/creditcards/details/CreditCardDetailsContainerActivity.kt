@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityCreditCardDetailsContainerBinding
 import city.elo.elocity.domain.model.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ class CreditCardDetailsContainerActivity : BaseActivity<ActivityCreditCardDetail
         const val CREDIT_CARD_EXTRA = "CreditCardDetailsFragment:CREDIT_CARD_EXTRA"
     }
 
-    private val viewModel: CreditCardDetailsContainerViewModel by viewModels()
+    override val viewModel: CreditCardDetailsContainerViewModel by viewModels()
 
     /**
      * Assigned only in getExtras; if the intent has no extras it stays unset and setCreditCard
@@ -35,7 +35,6 @@ class CreditCardDetailsContainerActivity : BaseActivity<ActivityCreditCardDetail
      */
     private lateinit var creditCard: CreditCard
 
-    override fun getViewModel(): CreditCardDetailsContainerViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

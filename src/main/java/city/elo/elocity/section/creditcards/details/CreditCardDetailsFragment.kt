@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseFragment
+import city.elo.elocity.base.BaseEloFragment as BaseFragment
 import city.elo.elocity.databinding.FragmentCreditCardDetailsBinding
 import city.elo.elocity.domain.model.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,11 +19,10 @@ class CreditCardDetailsFragment : BaseFragment<FragmentCreditCardDetailsBinding,
         const val RC_DELETE_CREDIT_CARD = 0x40
     }
 
-    private val viewModel: CreditCardDetailsViewModel by viewModels()
+    override val viewModel: CreditCardDetailsViewModel by viewModels()
 
     private var creditCard: CreditCard? = null
 
-    override fun getViewModel(): CreditCardDetailsViewModel = viewModel
 
     override fun layoutResId(): Int = R.layout.fragment_credit_card_details
 

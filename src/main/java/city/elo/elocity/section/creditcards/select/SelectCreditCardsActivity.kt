@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivitySelectCreditCardsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,11 +28,8 @@ class SelectCreditCardsActivity : BaseActivity<ActivitySelectCreditCardsBinding,
 
     }
 
-    private val viewModel by viewModels<SelectCreditCardsViewModel>()
+    override val viewModel by viewModels<SelectCreditCardsViewModel>()
 
-    override fun getViewModel(): SelectCreditCardsViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

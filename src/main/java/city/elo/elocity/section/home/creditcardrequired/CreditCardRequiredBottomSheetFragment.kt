@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseEloBottomSheetFragment
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseEloBottomSheetFragment
 import city.elo.elocity.databinding.FragmentCreditCardRequiredBottomSheetBinding
 import city.elo.elocity.events.StartActivityEvent
 import city.elo.elocity.helpers.setExpandedOnShow

@@ -8,6 +8,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseBottomSheetFragment
 import city.elo.elocity.databinding.FragmentPrepaymentBottomSheetBinding
 import city.elo.elocity.domain.model.Port
 import city.elo.elocity.domain.model.charging.ChargingPreconditions

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 
 import city.elo.elocity.BR
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseBottomSheetFragment
 import city.elo.elocity.databinding.FragmentSelectBillingProfileVehicleBinding
 import city.elo.elocity.domain.model.BillingProfile
 import city.elo.elocity.domain.model.base.BaseVehicle

@@ -19,7 +19,7 @@ class InfoFragment: Hilt_InfoFragment<FragmentInfoBinding, InfoViewModel>() {
     private val viewModelInstance by viewModels<InfoViewModel>()
     private lateinit var infoType: LegalInfo
 
-    override fun getViewModel(): InfoViewModel = viewModelInstance
+    override val viewModel: InfoViewModel get() = viewModelInstance
 
     override fun onCreateView(
         inflater: LayoutInflater,

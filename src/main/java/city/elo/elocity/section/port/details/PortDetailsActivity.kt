@@ -8,6 +8,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as OldBaseActivity
 import city.elo.elocity.databinding.ActivityPortDetailsBinding
 import city.elo.elocity.domain.model.Charger
 import city.elo.elocity.domain.model.Port

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseDaggerActivity
 import city.elo.elocity.databinding.ActivityRegistrationAcceptRulesBinding
 import city.elo.elocity.helpers.setNavitationIconColor
 import city.elo.elocity.helpers.setSpanToAllText
@@ -36,7 +37,7 @@ class RegistrationAcceptRulesActivity : BaseDaggerActivity<ActivityRegistrationA
 
     private val viewModelDelegate : RegistrationAcceptRulesViewModel by viewModels()
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     private val loginType: Type by lazy {
         // The launching intent must carry extras with a Type under LOGIN_TYPE; without them the
@@ -54,13 +55,13 @@ class RegistrationAcceptRulesActivity : BaseDaggerActivity<ActivityRegistrationA
 
         // The view model reads these two values later, so they are copied in before any binding or
         // observer can use them.
-        getViewModel().loginType = loginType
+        viewModel.loginType = loginType
 
-        getViewModel().tokenOrCode = tokenOrCode
+        viewModel.tokenOrCode = tokenOrCode
 
         setupActionBar(binding.toolbarLayout.toolbar)
 
-        val launchCustomTabEvent= getViewModel().launchCustomTabEvent
+        val launchCustomTabEvent= viewModel.launchCustomTabEvent
         // Observing with this activity as owner delivers custom-tab events only while the activity
         // is at least started.
         launchCustomTabEvent.observe(this) { event: LaunchCustomTabEvent -> customTabsLauncher.launch(event) }
@@ -101,9 +102,9 @@ class RegistrationAcceptRulesActivity : BaseDaggerActivity<ActivityRegistrationA
     override fun setInitialDataToBinding(dataBinding: ActivityRegistrationAcceptRulesBinding) {
         super.setInitialDataToBinding(dataBinding)
 
-        dataBinding.viewModel = getViewModel()
+        dataBinding.viewModel = viewModel
         dataBinding.termsText = createRulesTextWithLinks()
-        dataBinding.privacyPolicyText = createPrivacyPolicyTextWithLinks(getViewModel().hasAdditionalPrivacyPolicyCheckbox)
+        dataBinding.privacyPolicyText = createPrivacyPolicyTextWithLinks(viewModel.hasAdditionalPrivacyPolicyCheckbox)
     }
 
     /**
@@ -119,7 +120,7 @@ class RegistrationAcceptRulesActivity : BaseDaggerActivity<ActivityRegistrationA
                     val ppText = getString(R.string.registration_accept_privacy_policy_pt2)
                     val spanTextPP = SpannableString.valueOf(ppText)
                     spanTextPP.setSpanToAllText {
-                        getViewModel().openPrivacyPolicy()
+                        viewModel.openPrivacyPolicy()
                     }
                     append(spanTextPP)
                 }
@@ -134,14 +135,14 @@ class RegistrationAcceptRulesActivity : BaseDaggerActivity<ActivityRegistrationA
             val termsString = getString(R.string.registration_accept_rules_pt2_terms_link)
             val termsSSP = SpannableString.valueOf(termsString)
             termsSSP.setSpanToAllText {
-                getViewModel().openRules()
+                viewModel.openRules()
             }
             append(termsSSP)
             append(getString(R.string.registration_accept_rules_pt3))
             val privacyString = getString(R.string.registration_accept_rules_pt4_privacy_policy_link)
             SpannableString.valueOf(privacyString).let { sps ->
                 sps.setSpanToAllText {
-                    getViewModel().openPrivacyPolicy()
+                    viewModel.openPrivacyPolicy()
                 }
                 append(sps)
             }
@@ -153,7 +154,7 @@ class RegistrationAcceptRulesActivity : BaseDaggerActivity<ActivityRegistrationA
         // Only a successful result for request code 54 finishes this screen through the view
         // model; other codes and cancelled results go straight to the superclass.
         if (requestCode == 54 && resultCode == Activity.RESULT_OK) {
-            getViewModel().finishActivityWithResult()
+            viewModel.finishActivityWithResult()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityAddRfidCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,12 +34,8 @@ class AddRfidCardActivity : BaseActivity<ActivityAddRfidCardBinding, AddRfidCard
         }
     }
 
-    private val viewModel : AddRfidCardViewModel by viewModels();
+    override val viewModel : AddRfidCardViewModel by viewModels();
 
-    override fun getViewModel() : AddRfidCardViewModel
-    {
-        return viewModel
-    }
 
     public override fun onCreate(savedInstanceState : Bundle?)
     {

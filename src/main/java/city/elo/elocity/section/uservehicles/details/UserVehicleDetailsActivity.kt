@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseDataBindingActivity
 import city.elo.elocity.databinding.ActivityUserVehicleDetailsBinding
 import city.elo.elocity.domain.model.uservehicles.UserVehicle
 import city.elo.elocity.domain.model.uservehicles.UserVehicleBrand

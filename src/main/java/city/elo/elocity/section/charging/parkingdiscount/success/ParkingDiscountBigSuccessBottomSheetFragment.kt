@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseEloElocityBottomSheetDialogFragment
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseEloElocityBottomSheetDialogFragment
 import city.elo.elocity.databinding.FragmentParkingDiscountBigSuccessBottomSheetBinding
 import city.elo.elocity.helpers.setExpandedOnShow
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -25,7 +25,7 @@ class ParkingDiscountBigSuccessBottomSheetFragment @Inject constructor() :
      */
     private val fragmentViewModel by viewModels<ParkingDiscountBigSuccessViewModel>()
 
-    override fun getViewModel(): ParkingDiscountBigSuccessViewModel {
+    override val viewModel: ParkingDiscountBigSuccessViewModel get() {
         return fragmentViewModel
     }
 

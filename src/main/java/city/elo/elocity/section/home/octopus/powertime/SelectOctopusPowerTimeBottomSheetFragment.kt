@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseBottomSheetFragment
 import city.elo.elocity.databinding.FragmentSelectOctopusPowerTimeBottomSheetBinding
 import city.elo.elocity.domain.model.charging.ChargingStartData
 import city.elo.elocity.domain.model.charging.PlannedChargingData

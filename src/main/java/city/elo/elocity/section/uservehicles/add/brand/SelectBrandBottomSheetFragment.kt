@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseBottomSheetFragment
 import city.elo.elocity.databinding.FragmentSelectBrandBottomSheetBinding
 import city.elo.elocity.domain.model.uservehicles.UserVehicleBrand
 import city.elo.elocity.helpers.setExpandedOnShow

@@ -27,7 +27,7 @@ class SelectModelBottomSheetFragment @Inject constructor() :
 
     private val sharedViewModel: SelectModelViewModel by viewModels()
 
-    override fun getViewModel(): SelectModelViewModel {
+    override val viewModel: SelectModelViewModel get() {
         return sharedViewModel
     }
 
