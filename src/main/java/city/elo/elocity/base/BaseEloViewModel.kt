@@ -25,8 +25,8 @@ open class BaseEloViewModel: ViewModel(), DialogEvent.EventsListener {
     /**
      * False while no orientation has been set.
      */
-    val isLandscape: Boolean
-        get() = currentOrientation.value != null && Configuration.ORIENTATION_LANDSCAPE == currentOrientation.value
+    fun isLandscape(): Boolean =
+        currentOrientation.value != null && Configuration.ORIENTATION_LANDSCAPE == currentOrientation.value
 
     val isPortrait: Boolean
         get() = currentOrientation.value != null && Configuration.ORIENTATION_PORTRAIT == currentOrientation.value

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class UserDataStore @Inject constructor() {
 
-    fun getUser(): User? {
+    val user: User? get() {
         return Hawk.get(USER, null)
     }
 

@@ -114,7 +114,7 @@ class UserRepository @Inject constructor(
             // available and not suspended; otherwise the personal profile is chosen.
             val profile = user.billingProfiles!!.firstOrNull { selectedBillingProfile == it }
 
-            if (profile != null && profile.isAvailableAndNotSuspended()) {
+            if (profile != null && profile.isAvailableAndNotSuspended) {
                 userDataStore.saveSelectedBillingProfile(profile)
                 return
             }
@@ -123,7 +123,7 @@ class UserRepository @Inject constructor(
         // With no personal profile, or an empty list, nothing is saved and any earlier selection
         // stays stored.
         user.billingProfiles?.takeIf { it.isNotEmpty() }?.let { billingProfiles ->
-            billingProfiles.firstOrNull { it.isPersonalProfile()?.let { t -> t } ?: false }
+            billingProfiles.firstOrNull { it.isPersonalProfile?.let { t -> t } ?: false }
                 ?.let { userDataStore.saveSelectedBillingProfile(it) }
         }
     }

@@ -34,7 +34,7 @@ class LoggedUserManager @Inject constructor(
         return tokenDataStore.getToken() != null
     }
 
-    fun getToken(): Token? {
+    val token: Token? get() {
         return tokenDataStore.getToken()
     }
 

@@ -131,8 +131,8 @@ class GroupState {
                             // These fields are written on the shared Port objects, so they also
                             // change the ports seen by the original charger.
                             port.chargingUnit = chargerWithSeparatePortsList.chargingUnit
-                            port.offline = !chargerWithSeparatePortsList.online
-                            port.inPreparation = chargerWithSeparatePortsList.isInPreparation
+                            port.isOffline = !chargerWithSeparatePortsList.online
+                            port.isInPreparation = chargerWithSeparatePortsList.isInPreparation
                             port.chargerGroupType = chargerWithSeparatePortsList.chargerGroupType
 
                             if (filters.portShouldBeFilteredOut(port)) {
@@ -150,7 +150,7 @@ class GroupState {
                                     lowestPrice = portPrice
 
                                 if (charger.online) {
-                                    when (port.chargerPortState) {
+                                    when (port.getChargerPortState()) {
                                         ChargerPortState.AVAILABLE -> {
                                             availablePorts++
                                             maxAvailablePower =

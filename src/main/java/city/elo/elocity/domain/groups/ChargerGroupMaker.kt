@@ -50,7 +50,7 @@ class ChargerGroupMaker @Inject constructor(
             groups.add(newGroup)
             // Every call registers fresh port listeners for each new group.
             groupPortsStateProvider.addListenersForGroup(newGroup)
-            newGroup.setGroupChangeNotifyReceiver(groupChangeNotifyReceiver)
+            newGroup.groupChangeNotifyReceiver = groupChangeNotifyReceiver
         }
         return groups
     }

@@ -37,7 +37,7 @@ data class Address(
   /**
    * Returns null unless both coordinates are set, so the non-null assertions cannot throw.
    */
-  fun getLatLng(): LatLng? {
+  val latLng: LatLng? get() {
     return if (!hasLatLng()) {
       null
     } else LatLng(lat!!, lng!!)

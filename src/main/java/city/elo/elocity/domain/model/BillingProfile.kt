@@ -128,7 +128,7 @@ data class BillingProfile(
         notifyPropertyChanged(131)
     }
 
-    fun isPersonalProfile(): Boolean {
+    val isPersonalProfile: Boolean get() {
         return personalProfile
     }
 

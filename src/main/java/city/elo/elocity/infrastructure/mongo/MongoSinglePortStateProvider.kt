@@ -25,7 +25,7 @@ class MongoSinglePortStateProvider @Inject constructor(
                 // A state with no domain equivalent is ignored rather than clearing the port's
                 // current state.
                 mongoPortState.toDomainStateOrNull()?.let { chargerPortState ->
-                    port.chargerPortState = chargerPortState
+                    port.setChargerPortState(chargerPortState)
                 }
             } catch (exc: IllegalStateException) {
                 FirebaseCrashlytics.getInstance().recordException(exc)

@@ -66,7 +66,7 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding, Charging
     }
 
     private fun init() {
-        setupActionBar(getBinding().toolbar)
+        setupActionBar(binding.toolbar)
     }
 
     private fun setupActionBar(toolbar: Toolbar) {

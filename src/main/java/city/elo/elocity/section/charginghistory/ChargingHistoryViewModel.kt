@@ -33,7 +33,7 @@ class ChargingHistoryViewModel @Inject constructor(
      * Shared list owned by the repository; refresh and loadMore below change it in place, and the
      * bound RecyclerView follows those changes.
      */
-    val summaries: ObservableList<ChargingSummary> = chargingSummaryRepository.getSummaries()
+    val summaries: ObservableList<ChargingSummary> = chargingSummaryRepository.summaries
     val endlessScrollListener: EndlessRecyclerViewScrollListener =
         object : EndlessRecyclerViewScrollListener() {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {

@@ -236,7 +236,7 @@ class HomeViewModel @Inject constructor(
             userVehiclesRepository.getUserVehicles()
         } else MutableStateFlow(emptyList())
         creditCardRepository.refresh(null) // request API for card list
-        creditCards = creditCardRepository.getCreditCards()
+        creditCards = creditCardRepository.creditCards
         firestoreChargingObserver =
             Observer { chargingInProgressState -> chargingState.set(chargingInProgressState) }
         // Runs on the timer thread, so onFiltersChanged must cope with being called away from the
@@ -969,7 +969,7 @@ class HomeViewModel @Inject constructor(
     private fun refreshSelectedGroupListener() =
         selectedGroup.get()?.run {
             groupPortsStateProvider.addListenersForGroup(this)
-            setGroupChangeNotifyReceiver(this@HomeViewModel)
+            groupChangeNotifyReceiver = this@HomeViewModel
         }
 
     fun startSettingsActivityForResult() {

@@ -152,7 +152,7 @@ class RegistrationViewModel @Inject constructor(
     private fun showErrorsOnPassword12() {
         if (!password.isValid) {
             password12ValidationRule.apply {
-                setShouldShowErrorRulesColorOnNextCheck(true)
+                shouldShowErrorRulesColorOnNextCheck = true
                 // Changing the value back and forth forces the rule to re-check and show its errors
                 val value = password.value
                 // Setting a different value and then restoring the original makes the field notify

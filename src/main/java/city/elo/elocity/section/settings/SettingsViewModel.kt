@@ -361,7 +361,7 @@ class SettingsViewModel @Inject constructor(
 
     fun avatarClicked(v: View) {
         val dialog = ChangeAvatarBottomSheetDialog(v.context)
-        dialog.setEditAvatarListener(this)
+        dialog.editAvatarListener = this
         dialog.show()
     }
 

@@ -268,7 +268,7 @@ constructor(
         }
     }
 
-    fun getMapBounds(): LatLngBounds? {
+    val mapBounds: LatLngBounds? get() {
         return map?.projection?.visibleRegion?.latLngBounds
     }
 

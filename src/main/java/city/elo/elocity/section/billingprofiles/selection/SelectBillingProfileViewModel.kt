@@ -58,10 +58,10 @@ class SelectBillingProfileViewModel @Inject constructor(
         val selectedBillingProfile = userRepository.getSelectedBillingProfile()
         currentBillingProfile.set(selectedBillingProfile)
         val billingProfiles =
-            userRepository.getCurrentUserValue()?.billingProfiles.orEmpty().filter {
+            userRepository.currentUserValue?.billingProfiles.orEmpty().filter {
                 // The personal profile stays in the list even when it is unavailable or suspended.
                 // With no current user the list becomes empty.
-                it.isAvailableAndNotSuspended() || it.isPersonalProfile()
+                it.isAvailableAndNotSuspended || it.isPersonalProfile
             }
         // Clearing and refilling the same instance keeps the adapter bound to it.
         this.billingProfiles.clear()

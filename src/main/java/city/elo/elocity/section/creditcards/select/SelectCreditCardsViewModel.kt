@@ -25,7 +25,7 @@ class SelectCreditCardsViewModel @Inject constructor(val creditCardRepository: C
         })
 
     @JvmField
-    var creditCards: ObservableList<CreditCard> = creditCardRepository.getCreditCards()
+    var creditCards: ObservableList<CreditCard> = creditCardRepository.creditCards
 
     init {
         // Refresh starts as soon as the view model is made, so the list bound to creditCards fills

@@ -43,13 +43,13 @@ class RegistrationSocialEmailActivity : Hilt_RegistrationSocialEmailActivity<Act
 
         // The view model is only filled after super.onCreate, where the binding seems to be set
         // up, so the binding may first show the view model's defaults.
-        viewModel.setTokenOrCode(tokenOrCode)
-        viewModel.setAcceptRules(acceptRules)
-        viewModel.setAcceptPrivacyPolicy(acceptPrivacyPolicy)
-        viewModel.setConsentForSendingMails(consentForSendingMails)
-        viewModel.setConsentForPhoneMarketing(consentForPhoneMarketing)
-        viewModel.setConsentForNewsletter(consentForNewsletter)
-        viewModel.setAcceptNoxoChargingRule(acceptNoxoChargingRule)
+        viewModel.tokenOrCode = tokenOrCode
+        viewModel.acceptRules = acceptRules
+        viewModel.acceptPrivacyPolicy = acceptPrivacyPolicy
+        viewModel.consentForSendingMails = consentForSendingMails
+        viewModel.consentForPhoneMarketing = consentForPhoneMarketing
+        viewModel.consentForNewsletter = consentForNewsletter
+        viewModel.acceptNoxoChargingRule = acceptNoxoChargingRule
 
         setupActionBar(binding.toolbarLayout.toolbar)
     }

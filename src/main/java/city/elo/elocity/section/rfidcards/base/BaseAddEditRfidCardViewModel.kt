@@ -88,7 +88,7 @@ abstract class BaseAddEditRfidCardViewModel(
      * profile whose vehicles list contains it.
      */
     private fun getBillingProfileFor(vehicle: BaseVehicle): BillingProfile? =
-        if (vehicle is UserVehicle) user.get()?.billingProfiles?.firstOrNull { it.isPersonalProfile() } else user.get()?.billingProfiles?.firstOrNull {
+        if (vehicle is UserVehicle) user.get()?.billingProfiles?.firstOrNull { it.isPersonalProfile } else user.get()?.billingProfiles?.firstOrNull {
             it.vehicles?.contains(
                 vehicle
             ) == true
@@ -146,7 +146,7 @@ abstract class BaseAddEditRfidCardViewModel(
                 .bindExtra(29, currentVehicle.get())
                 .bindExtra(
                     6,
-                    if (item.isFake()) null else getBillingProfileFor(item)
+                    if (item.isFake) null else getBillingProfileFor(item)
                 )
                 .bindExtra(
                     105,
@@ -203,16 +203,16 @@ abstract class BaseAddEditRfidCardViewModel(
     }
 
     private fun setupBillingProfiles() {
-        val currentUser = userRepository.getCurrentUserValue()
+        val currentUser = userRepository.currentUserValue
         val all =
-            currentUser?.billingProfiles?.filter { it.isAvailableAndNotSuspended() || it.isPersonalProfile() }
+            currentUser?.billingProfiles?.filter { it.isAvailableAndNotSuspended || it.isPersonalProfile }
                 ?: emptyList()
         // Personal profiles come first, because the reversed natural order of Boolean puts true
         // before false. The rest are ordered by name, ignoring case.
         val sorted = all.sortedWith(
             compareBy<BillingProfile>(
                 comparator = naturalOrder(),
-                selector = { it.isPersonalProfile() }).reversed()
+                selector = { it.isPersonalProfile }).reversed()
                 .thenBy { it.name?.lowercase() }
         )
 
@@ -231,7 +231,7 @@ abstract class BaseAddEditRfidCardViewModel(
     abstract fun getMode(): AddEditRfidCardMode
 
     val cardNumber = ValidatableObservableField<String>().addRule(
-        rule = RegExpValidationRule.nonEmpty()
+        RegExpValidationRule.nonEmpty()
     )
 
     /**
@@ -268,9 +268,9 @@ abstract class BaseAddEditRfidCardViewModel(
 
             // The selected vehicle no longer fits the selected billing profile
             private fun shouldChangeVehicle(): Boolean = currentVehicle.get() == null ||
-                    (currentBillingProfile.get()?.isPersonalProfile() == true && currentVehicle.get() is Vehicle) ||
-                    (currentBillingProfile.get()?.isPersonalProfile() != true && currentVehicle.get() is UserVehicle) ||
-                    (currentBillingProfile.get()?.isPersonalProfile() != true && currentVehicle.get() is Vehicle &&
+                    (currentBillingProfile.get()?.isPersonalProfile == true && currentVehicle.get() is Vehicle) ||
+                    (currentBillingProfile.get()?.isPersonalProfile != true && currentVehicle.get() is UserVehicle) ||
+                    (currentBillingProfile.get()?.isPersonalProfile != true && currentVehicle.get() is Vehicle &&
                             currentBillingProfile.get()?.vehicles?.contains(currentVehicle.get()) == false)
         })
         currentVehicle.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -281,11 +281,11 @@ abstract class BaseAddEditRfidCardViewModel(
                 // unchanged when it already fits, and nothing happens when no matching profile
                 // exists.
                 if (currentVehicle is UserVehicle) {
-                    if (currentBillingProfile?.isPersonalProfile() == true) return
-                    changeSelectedBillingProfile(user.get()?.billingProfiles?.firstOrNull { it.isPersonalProfile() }
+                    if (currentBillingProfile?.isPersonalProfile == true) return
+                    changeSelectedBillingProfile(user.get()?.billingProfiles?.firstOrNull { it.isPersonalProfile }
                         ?: return)
                 } else if (currentVehicle is Vehicle) {
-                    if (currentBillingProfile?.isPersonalProfile() != true
+                    if (currentBillingProfile?.isPersonalProfile != true
                         && currentBillingProfile?.vehicles?.contains(currentVehicle) == true
                     ) return
                     changeSelectedBillingProfile(user.get()?.billingProfiles?.firstOrNull { it.vehicles?.contains(currentVehicle) == true }

@@ -52,7 +52,7 @@ class AddUserVehicleViewModel @Inject constructor(
 
     fun addUserVehicle() {
         val areFieldsValid =
-            Validator.validate(arrayOf(registrationNumber, batteryCapacity, brand, model))
+            Validator.validate(*arrayOf(registrationNumber, batteryCapacity, brand, model))
         // Validation runs first, so an invalid form never starts a request and never shows the
         // progress dialog.
         if (!areFieldsValid) return

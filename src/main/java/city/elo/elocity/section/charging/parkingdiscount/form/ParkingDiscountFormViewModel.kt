@@ -76,7 +76,7 @@ class ParkingDiscountFormViewModel @Inject constructor(
     fun sendRegistrationNumber(portUuid: String, onSuccess: () -> Unit) {
         // Stops silently when the field is empty; the validator's own error display is the only
         // feedback.
-        if (!Validator.validate(arrayOf(registrationNumber))) {
+        if (!Validator.validate(*arrayOf(registrationNumber))) {
             return
         }
         requestParkingDiscount(
