@@ -15,7 +15,7 @@ class CreditCardViewHolder(itemView: View, private val adapter: CardsForBlockade
 
     fun bind(item: CreditCard, isChecked: Boolean) {
         itemView.findViewById<TextView>(R.id.credit_card_name).text = item.cardNumber
-        itemView.findViewById<TextView>(R.id.credit_card_type).text = itemView.resources.getString(item.typeResId)
+        itemView.findViewById<TextView>(R.id.credit_card_type).text = itemView.resources.getString(item.getTypeResId())
         itemView.findViewById<RadioButton>(R.id.selector).isChecked = isChecked
     }
 
