@@ -1,6 +1,8 @@
 package city.elo.elocity.binding.validation
 
 import android.app.Application
+import android.content.res.Resources
+import city.elo.elocity.R
 import city.elo.elocity.binding.validation.rules.RegExpValidationRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ValidationRulesTest {
 
+    /** Error texts name the string resource, so the checks do not depend on the strings' wording. */
+    private val resources = RuntimeEnvironment.getApplication().resources.let { base ->
+        @Suppress("DEPRECATION")
+        object : Resources(base.assets, base.displayMetrics, base.configuration) {
+            override fun getString(id: Int, vararg formatArgs: Any?) = "error:$id" + formatArgs.joinToString("") { ",$it" }
+        }
+    }
+
     private fun RegExpValidationRule.accepts(vararg values: String?) = values.forEach { assertTrue("should accept '$it'", isValid(it)) }
     private fun RegExpValidationRule.rejects(vararg values: String?) = values.forEach { assertFalse("should reject '$it'", isValid(it)) }
 
@@ -32,7 +42,10 @@ class ValidationRulesTest {
             accepts("123456789", "+48 600 100 200", "600-100-200")
             rejects("", "12345", "phone", "600--100200", "1234567890123456")
         }
-        RegExpValidationRule.minLength(6).apply { accepts("abcdef", "abcdefg"); rejects(null, "abcde") }
+        RegExpValidationRule.minLength(6).apply {
+            accepts("abcdef", "abcdefg"); rejects(null, "abcde")
+            assertEquals("error:${R.string.validator_field_min_length},6", getErrorString("abc", resources))
+        }
         RegExpValidationRule.maxLength(6).apply { accepts(null, "", "123456"); rejects("1234567") }
         RegExpValidationRule.exactLength(6).apply { accepts("123456"); rejects("12345", "1234567") }
         RegExpValidationRule.atLeastOneDigit().apply { accepts("abc1"); rejects("abc", "") }
@@ -42,7 +55,6 @@ class ValidationRulesTest {
 
     @Test
     fun fieldChecksRulesInOrderAndHidesErrorsUntilTouched() {
-        val resources = RuntimeEnvironment.getApplication().resources
         val field = ValidatableObservableField<String>()
             .addRule(RegExpValidationRule.nonEmpty())
             .addRule(RegExpValidationRule.onlyDigits())
@@ -54,10 +66,7 @@ class ValidationRulesTest {
 
         field.value = "12a"
         assertFalse(field.isValid)
-        assertEquals(
-            RegExpValidationRule.onlyDigits().getErrorString("12a", resources).toString(),
-            field.getValidationErrorTextOrNull(resources).toString()
-        )
+        assertEquals("error:${R.string.validator_field_only_digits}", field.getValidationErrorTextOrNull(resources))
         field.value = "123"
         assertTrue(field.isValid)
         assertNull(field.getValidationErrorTextOrNull(resources))
@@ -69,7 +78,6 @@ class ValidationRulesTest {
 
     @Test
     fun validatorShowsErrorsOfEveryInvalidField() {
-        val resources = RuntimeEnvironment.getApplication().resources
         val email = ValidatableObservableField<String>().addRule(RegExpValidationRule.email())
         val code = ValidatableObservableField<String>().addRule(RegExpValidationRule.nonEmpty())
         val name = ValidatableObservableField("Jan").addRule(RegExpValidationRule.nonEmpty())

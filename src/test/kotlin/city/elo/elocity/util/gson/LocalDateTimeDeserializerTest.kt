@@ -1,5 +1,6 @@
 package city.elo.elocity.util.gson
 
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,11 +10,14 @@ import org.junit.Test
 import org.threeten.bp.LocalDateTime
 import java.util.TimeZone
 
-class GsonFactoryTest {
+/**
+ * GsonFactory registers LocalDateTimeDeserializer for LocalDateTime; the same registration is used here.
+ */
+class LocalDateTimeDeserializerTest {
 
     private class Stamp(val at: LocalDateTime?)
 
-    private val gson = GsonFactory.createGson()
+    private val gson = GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeDeserializer()).create()
     private lateinit var defaultTimeZone: TimeZone
 
     @Before
