@@ -20,7 +20,7 @@ class FirestoreChargingStateProvider @Inject constructor(
 
     override fun setStateListenerForUserId(
         userId: String,
-        onChargingStateChange: (chargingState: ChargingState?) -> Unit
+        onChargingStateChange: (chargingState: ChargingState) -> Unit
     ) {
         // Drops any earlier user's listener so updates for two users never mix.
         clearStateListener()

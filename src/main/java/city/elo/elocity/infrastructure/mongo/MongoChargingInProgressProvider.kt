@@ -24,7 +24,7 @@ class MongoChargingInProgressProvider @Inject constructor(
             try {
                 // A state that fails conversion is reported as non-fatal and skipped, and the
                 // listener stays active.
-                onChargingInProgressStateChange(mongoChargingInProgressState.toChargingInProgressState())
+                onChargingInProgressStateChange(mongoChargingInProgressState?.toChargingInProgressState() ?: return@listenForChargingInProgressState)
             } catch (e: IllegalStateException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

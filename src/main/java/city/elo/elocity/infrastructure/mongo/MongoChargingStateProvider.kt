@@ -24,7 +24,7 @@ class MongoChargingStateProvider @Inject constructor(private val mongoDbManager:
         job = mongoDbManager.listenForChargingState(userId) { chargingState ->
             try {
                 // Only forward states that belong to the requested user
-                if (userId == chargingState._id) {
+                if (userId == chargingState?._id) {
                     onChargingStateChange(chargingState.toDomain())
                 }
             } catch (e: IllegalStateException) {
