@@ -18,7 +18,7 @@ import city.elo.elocity.helpers.isTauron
  * shares one. The path is fixed when the file is first loaded, so a flavor that is neither dev nor
  * prod fails right then.
  */
-internal val COUNTERS_DOCUMENT_PATH = when {
+private val COUNTERS_DOCUMENT_PATH = when {
     isEvgreen() || isEvpass() || isElomoto() || isEway24() || isTauron() || isNexet() || isLasEv()
             || isCoral() || isPolenergia() || isEvlop() -> when {
         isDev() -> "counters-dev"
