@@ -1,0 +1,18 @@
+// Stand-in for Google Maps' CameraUpdate (Maps needs Google Play services, which Robolectric
+// lacks): a change of the camera, applied by the GoogleMap stand-in.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+
+    interface Change {
+        CameraPosition apply(CameraPosition current, int width, int height, float density);
+    }
+
+    final Change change;
+
+    CameraUpdate(Change change) {
+        this.change = change;
+    }
+}
