@@ -4,7 +4,9 @@
 // set; without a location permission its tasks fail with SecurityException.
 package com.google.android.gms.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -27,11 +29,21 @@ public class FusedLocationProviderClient {
     /** How long getCurrentLocation waits for a fix when no location is known. */
     private static final long CURRENT_LOCATION_TIMEOUT_MS = 30_000L;
 
+    private final Context context;
     private final LocationManager locationManager;
     private final Map<LocationCallback, List<LocationListener>> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
+        this.context = context;
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Like the fused provider, needs a location permission. */
+    private void checkPermission() {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission");
+        }
     }
 
     private List<String> providers(int priority) {
@@ -53,6 +65,7 @@ public class FusedLocationProviderClient {
         removeListeners(callback);
         List<LocationListener> registered = new ArrayList<>();
         try {
+            checkPermission();
             for (String provider : providers(request.getPriority())) {
                 LocationListener listener = location ->
                         callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
@@ -91,6 +104,7 @@ public class FusedLocationProviderClient {
         List<String> providers = providers(priority);
         Location best = null;
         try {
+            checkPermission();
             for (String provider : providers) {
                 Location location = locationManager.getLastKnownLocation(provider);
                 if (location != null && (best == null || location.getTime() > best.getTime())) {
