@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EloFirebaseMessagingService : FirebaseMessagingService() {
+class EloFirebaseMessagingService : Hilt_EloFirebaseMessagingService() {
 
     @Inject
     @MainCoroutineScope

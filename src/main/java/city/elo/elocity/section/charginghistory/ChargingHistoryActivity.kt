@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChargingHistoryActivity :
-    BaseActivity<ActivityChargingHistoryBinding, ChargingHistoryViewModel>() {
+    Hilt_ChargingHistoryActivity<ActivityChargingHistoryBinding, ChargingHistoryViewModel>() {
 
     companion object {
         /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ChargingVerificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChargingVerificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChargingVerificationViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ChargingVerificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChargingVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant true; only the key in the map is read.
       return true;

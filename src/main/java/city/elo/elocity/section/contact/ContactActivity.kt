@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactActivity : BaseActivity<ActivityContactBinding, ContactViewModel>() {
+class ContactActivity : Hilt_ContactActivity<ActivityContactBinding, ContactViewModel>() {
 
     companion object {
         fun start(context: Context) {

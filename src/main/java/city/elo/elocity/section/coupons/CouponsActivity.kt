@@ -16,7 +16,7 @@ import city.elo.elocity.section.coupons.details.CouponDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponsActivity : BaseActivity<ActivityCouponsBinding, CouponsViewModel>() {
+class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsViewModel>() {
 
     override val viewModel : CouponsViewModel by viewModels()
 

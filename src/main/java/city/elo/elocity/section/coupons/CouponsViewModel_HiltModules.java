@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class CouponsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CouponsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CouponsViewModel viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class CouponsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CouponsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

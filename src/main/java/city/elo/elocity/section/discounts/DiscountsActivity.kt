@@ -12,7 +12,7 @@ import city.elo.elocity.databinding.ActivityDiscountsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscountsActivity : BaseActivity<ActivityDiscountsBinding, DiscountsViewModel>() {
+class DiscountsActivity : Hilt_DiscountsActivity<ActivityDiscountsBinding, DiscountsViewModel>() {
 
     companion object {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding, InfoListViewModel>() {
+class InfoListActivity : Hilt_InfoListActivity<ActivityInfoListBinding, InfoListViewModel>() {
 
     companion object {
         fun start(context: Context) {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationActivity :  OldBaseActivity<ActivityRegistrationBinding, RegistrationViewModel>() {
+class RegistrationActivity :  Hilt_RegistrationActivity<ActivityRegistrationBinding, RegistrationViewModel>() {
 
     @Inject
     lateinit var customTabsLauncher: CustomTabsLauncher

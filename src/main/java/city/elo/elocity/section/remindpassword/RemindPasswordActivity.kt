@@ -13,7 +13,7 @@ import city.elo.elocity.helpers.setNavitationIconColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemindPasswordActivity : BaseActivity<ActivityRemindPasswordBinding, RemindPasswordViewModel>() {
+class RemindPasswordActivity : Hilt_RemindPasswordActivity<ActivityRemindPasswordBinding, RemindPasswordViewModel>() {
 
     override val viewModel: RemindPasswordViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import city.elo.elocity.section.rfidcards.add.AddRfidCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RfidCardsActivity : BaseActivity<ActivityRfidCardsBinding, RfidCardsViewModel>()
+class RfidCardsActivity : Hilt_RfidCardsActivity<ActivityRfidCardsBinding, RfidCardsViewModel>()
 {
     companion object
     {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.widget.Toolbar
 
 @AndroidEntryPoint
-class SettingsActivity : BaseDataBindingActivity<ActivitySettingsBinding, SettingsViewModel>() {
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding, SettingsViewModel>() {
 
     companion object {
         const val RC_SETTINGS = 23

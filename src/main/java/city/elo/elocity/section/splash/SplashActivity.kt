@@ -12,7 +12,7 @@ import city.elo.elocity.helpers.isPolenergia
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseEloActivity<ActivitySplashBinding, SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>() {
 
     override fun layoutResId(): Int = R.layout.activity_splash
 

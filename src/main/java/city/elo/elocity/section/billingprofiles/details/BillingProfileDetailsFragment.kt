@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BillingProfileDetailsFragment :
-    BaseBindingFragment<FragmentBillingProfileDetailsBinding, BillingProfileDetailsViewModel>() {
+    Hilt_BillingProfileDetailsFragment<FragmentBillingProfileDetailsBinding, BillingProfileDetailsViewModel>() {
 
     private var billingProfile: BillingProfile? = null
     private var billingProfileUuid: String? = null

@@ -10,7 +10,7 @@ import city.elo.elocity.databinding.FragmentBillingProfilesPendingListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillingProfilesPendingListFragment : BaseBillingProfilesListFragment<FragmentBillingProfilesPendingListBinding>() {
+class BillingProfilesPendingListFragment : Hilt_BillingProfilesPendingListFragment<FragmentBillingProfilesPendingListBinding>() {
     override fun layoutResId() = R.layout.fragment_billing_profiles_pending_list
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectBillingProfileActivity :
-    BaseActivity<ActivitySelectBillingProfileBinding, SelectBillingProfileViewModel>() {
+    Hilt_SelectBillingProfileActivity<ActivitySelectBillingProfileBinding, SelectBillingProfileViewModel>() {
 
     override val viewModel: SelectBillingProfileViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectBillingProfileBottomSheet :
-    BaseBottomSheetDialog<FragmentSelectBillingProfileBinding, SelectBillingProfileViewModel>() {
+    Hilt_SelectBillingProfileBottomSheet<FragmentSelectBillingProfileBinding, SelectBillingProfileViewModel>() {
 
     companion object {
         const val SELECT_BILLING_PROFILE_REQUEST_KEY = "SelectBillingProfileBottomSheet:SELECT_BILLING_PROFILE_REQUEST_KEY"

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChargerDetailsActivity : BaseActivity<ActivityChargerDetailsBinding, ChargerDetailsViewModel>() {
+class ChargerDetailsActivity : Hilt_ChargerDetailsActivity<ActivityChargerDetailsBinding, ChargerDetailsViewModel>() {
 
     companion object {
         const val CHARGER_EXTRA = "ChargerDetailsActivity:CHARGER_UUID_EXTRA"

@@ -9,7 +9,7 @@ import city.elo.elocity.domain.model.charging.ChargingVerificationData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargingStep1Fragment : BaseEloFragment<FragmentChargingStep1Binding, ChargingStep1ViewModel>() {
+class ChargingStep1Fragment : Hilt_ChargingStep1Fragment<FragmentChargingStep1Binding, ChargingStep1ViewModel>() {
 
     private val fragmentViewModel by viewModels<ChargingStep1ViewModel>()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ChargingStep1ViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChargingStep1ViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChargingStep1ViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ChargingStep1ViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChargingStep1ViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

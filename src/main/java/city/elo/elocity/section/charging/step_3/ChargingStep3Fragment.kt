@@ -9,7 +9,7 @@ import city.elo.elocity.section.charging.ChargingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargingStep3Fragment : BaseEloFragment<FragmentChargingStep3Binding, ChargingStep3ViewModel>() {
+class ChargingStep3Fragment : Hilt_ChargingStep3Fragment<FragmentChargingStep3Binding, ChargingStep3ViewModel>() {
 
     override val viewModel: ChargingStep3ViewModel by viewModels()
 

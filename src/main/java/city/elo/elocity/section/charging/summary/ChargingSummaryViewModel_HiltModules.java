@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ChargingSummaryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChargingSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class ChargingSummaryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChargingSummaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChargingSummaryViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import city.elo.elocity.domain.model.ChargingSummary
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargingHistoryDetailsContainerActivity : BaseActivity<ActivityChargingHistoryDetailsBinding, ChargingHistoryDetailsContainerViewModel>() {
+class ChargingHistoryDetailsContainerActivity : Hilt_ChargingHistoryDetailsContainerActivity<ActivityChargingHistoryDetailsBinding, ChargingHistoryDetailsContainerViewModel>() {
 
     private val viewModelDelegate: ChargingHistoryDetailsContainerViewModel by viewModels()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ChargingHistoryDetailsContainerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChargingHistoryDetailsContainerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChargingHistoryDetailsContainerViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ChargingHistoryDetailsContainerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChargingHistoryDetailsContainerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters; the value is always true.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ChargingHistoryDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChargingHistoryDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChargingHistoryDetailsViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ChargingHistoryDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChargingHistoryDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the key carries the meaning, not the value.
       return true;

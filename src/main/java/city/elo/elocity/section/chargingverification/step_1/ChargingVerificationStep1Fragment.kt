@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val BILLING_PROFILE = "ChargingVerificationStep1Fragment:BILLING_PROFILE"
 
 @AndroidEntryPoint
-class ChargingVerificationStep1Fragment : BaseFragment<FragmentChargingVerificationStep1Binding, ChargingVerificationStep1ViewModel>() {
+class ChargingVerificationStep1Fragment : Hilt_ChargingVerificationStep1Fragment<FragmentChargingVerificationStep1Binding, ChargingVerificationStep1ViewModel>() {
 
     override fun layoutResId(): Int = R.layout.fragment_charging_verification_step_1
     /**

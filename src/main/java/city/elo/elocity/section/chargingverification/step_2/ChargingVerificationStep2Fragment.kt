@@ -11,7 +11,7 @@ import city.elo.elocity.databinding.FragmentChargingVerificationStep2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargingVerificationStep2Fragment : BaseFragment<FragmentChargingVerificationStep2Binding, ChargingVerificationStep2ViewModel>() {
+class ChargingVerificationStep2Fragment : Hilt_ChargingVerificationStep2Fragment<FragmentChargingVerificationStep2Binding, ChargingVerificationStep2ViewModel>() {
     /**
      * activityViewModels scopes the view model to the host activity, so every step fragment of the
      * same activity shares one instance and its state survives fragment replacement.

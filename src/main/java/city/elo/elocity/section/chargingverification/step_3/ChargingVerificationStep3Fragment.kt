@@ -11,7 +11,7 @@ import city.elo.elocity.databinding.FragmentChargingVerificationStep3Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargingVerificationStep3Fragment : BaseFragment<FragmentChargingVerificationStep3Binding, ChargingVerificationStep3ViewModel>() {
+class ChargingVerificationStep3Fragment : Hilt_ChargingVerificationStep3Fragment<FragmentChargingVerificationStep3Binding, ChargingVerificationStep3ViewModel>() {
 	/**
 	 * Scoped to the host activity, so the entered mileage is kept while the user moves between
 	 * steps.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddCouponActivity :
-    BaseEloActivity<ActivityAddCouponBinding, AddCouponViewModel>() {
+    Hilt_AddCouponActivity<ActivityAddCouponBinding, AddCouponViewModel>() {
 
     companion object {
         const val RC_ADD_COUPON = 33

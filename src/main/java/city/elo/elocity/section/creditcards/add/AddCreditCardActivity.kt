@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AddCreditCardActivity :
-    BaseEloActivity<ActivityAddCreditCardBinding, AddCreditCardViewModel>() {
+    Hilt_AddCreditCardActivity<ActivityAddCreditCardBinding, AddCreditCardViewModel>() {
 
     @Inject
     lateinit var customTabsLauncher: CustomTabsLauncher

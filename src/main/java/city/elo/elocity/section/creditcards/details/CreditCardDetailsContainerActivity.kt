@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * actions to it.
  */
 @AndroidEntryPoint
-class CreditCardDetailsContainerActivity : BaseActivity<ActivityCreditCardDetailsContainerBinding, CreditCardDetailsContainerViewModel>() {
+class CreditCardDetailsContainerActivity : Hilt_CreditCardDetailsContainerActivity<ActivityCreditCardDetailsContainerBinding, CreditCardDetailsContainerViewModel>() {
 
     companion object {
         /**

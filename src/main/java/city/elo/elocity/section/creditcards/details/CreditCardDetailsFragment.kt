@@ -12,7 +12,7 @@ import city.elo.elocity.domain.model.CreditCard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreditCardDetailsFragment : BaseFragment<FragmentCreditCardDetailsBinding, CreditCardDetailsViewModel>() {
+class CreditCardDetailsFragment : Hilt_CreditCardDetailsFragment<FragmentCreditCardDetailsBinding, CreditCardDetailsViewModel>() {
 
     companion object {
         const val CREDIT_CARD_EXTRA = "CreditCardDetailsFragment:CREDIT_CARD_EXTRA"

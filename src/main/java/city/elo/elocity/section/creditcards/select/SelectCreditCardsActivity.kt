@@ -10,7 +10,7 @@ import city.elo.elocity.databinding.ActivitySelectCreditCardsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectCreditCardsActivity : BaseActivity<ActivitySelectCreditCardsBinding, SelectCreditCardsViewModel>() {
+class SelectCreditCardsActivity : Hilt_SelectCreditCardsActivity<ActivitySelectCreditCardsBinding, SelectCreditCardsViewModel>() {
 
     companion object {
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DiscountDetailsActivity :
-    BaseActivity<ActivityDiscountDetailsBinding, DiscountDetailsViewModel>() {
+    Hilt_DiscountDetailsActivity<ActivityDiscountDetailsBinding, DiscountDetailsViewModel>() {
 
     companion object {
         const val DISCOUNT_EXTRA = "DiscountDetailsActivity:DISCOUNT_EXTRA"

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CreditCardRequiredBottomSheetFragment @Inject constructor() :
-    BaseEloBottomSheetFragment<FragmentCreditCardRequiredBottomSheetBinding, CreditCardRequiredViewModel>() {
+    Hilt_CreditCardRequiredBottomSheetFragment<FragmentCreditCardRequiredBottomSheetBinding, CreditCardRequiredViewModel>() {
 
     override val viewModel: CreditCardRequiredViewModel by viewModels()
 

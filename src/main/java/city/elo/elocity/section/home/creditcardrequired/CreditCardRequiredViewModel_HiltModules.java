@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class CreditCardRequiredViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreditCardRequiredViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreditCardRequiredViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class CreditCardRequiredViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreditCardRequiredViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

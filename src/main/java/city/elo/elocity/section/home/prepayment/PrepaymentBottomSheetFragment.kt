@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PrepaymentBottomSheetFragment @Inject constructor() :
-    BaseBottomSheetFragment<FragmentPrepaymentBottomSheetBinding, PrepaymentViewModel>() {
+    Hilt_PrepaymentBottomSheetFragment<FragmentPrepaymentBottomSheetBinding, PrepaymentViewModel>() {
 
     override val viewModel by viewModels<PrepaymentViewModel>()
 

@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 @AndroidEntryPoint
-class SelectBillingProfileVehicleBottomSheetFragment @Inject constructor() : BaseBottomSheetFragment<FragmentSelectBillingProfileVehicleBinding, HomeViewModel>() {
+class SelectBillingProfileVehicleBottomSheetFragment @Inject constructor() : Hilt_SelectBillingProfileVehicleBottomSheetFragment<FragmentSelectBillingProfileVehicleBinding, HomeViewModel>() {
 
     /**
      * Scoped to the activity, so this sheet shares the HomeViewModel instance of its host and the

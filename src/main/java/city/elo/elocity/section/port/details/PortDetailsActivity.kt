@@ -16,7 +16,7 @@ import city.elo.elocity.domain.model.verification.ChargingVerificationResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PortDetailsActivity : OldBaseActivity<ActivityPortDetailsBinding, PortDetailsViewModel>() {
+class PortDetailsActivity : Hilt_PortDetailsActivity<ActivityPortDetailsBinding, PortDetailsViewModel>() {
 
     companion object {
         const val PORT_EXTRA = "PortDetailsActivity:PORT_UUID_EXTRA"

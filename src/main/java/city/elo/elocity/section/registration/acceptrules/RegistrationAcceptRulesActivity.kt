@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationAcceptRulesActivity : BaseDaggerActivity<ActivityRegistrationAcceptRulesBinding, RegistrationAcceptRulesViewModel>() {
+class RegistrationAcceptRulesActivity : Hilt_RegistrationAcceptRulesActivity<ActivityRegistrationAcceptRulesBinding, RegistrationAcceptRulesViewModel>() {
 
     @Inject
     internal lateinit var customTabsLauncher: CustomTabsLauncher

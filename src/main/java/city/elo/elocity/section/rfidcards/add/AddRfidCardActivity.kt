@@ -12,7 +12,7 @@ import city.elo.elocity.databinding.ActivityAddRfidCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddRfidCardActivity : BaseActivity<ActivityAddRfidCardBinding, AddRfidCardViewModel>()
+class AddRfidCardActivity : Hilt_AddRfidCardActivity<ActivityAddRfidCardBinding, AddRfidCardViewModel>()
 {
     companion object
     {

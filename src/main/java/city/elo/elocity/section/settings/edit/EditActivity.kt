@@ -12,7 +12,7 @@ import city.elo.elocity.databinding.ActivityEditBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditActivity : BaseActivity<ActivityEditBinding, EditViewModel>() {
+class EditActivity : Hilt_EditActivity<ActivityEditBinding, EditViewModel>() {
 
     override val viewModel: EditViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectNavigationAppActivity :
-    BaseEloActivity<ActivitySelectNavigationAppBinding, SelectNavigationAppViewModel>() {
+    Hilt_SelectNavigationAppActivity<ActivitySelectNavigationAppBinding, SelectNavigationAppViewModel>() {
 
     /**
      * The view model is scoped to this activity, so the selection state survives configuration

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class AddUserVehicleViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddUserVehicleViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddUserVehicleViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class AddUserVehicleViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddUserVehicleViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; a lookup checks the key's presence, not this value.
       return true;

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserVehicleDetailsActivity :
-    BaseDataBindingActivity<ActivityUserVehicleDetailsBinding, UserVehicleDetailsViewModel>() {
+    Hilt_UserVehicleDetailsActivity<ActivityUserVehicleDetailsBinding, UserVehicleDetailsViewModel>() {
 
     override val viewModel: UserVehicleDetailsViewModel by viewModels()
 

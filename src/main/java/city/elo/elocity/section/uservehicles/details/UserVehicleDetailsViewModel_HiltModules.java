@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class UserVehicleDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserVehicleDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserVehicleDetailsViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class UserVehicleDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserVehicleDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AssignedRfidCardForBillingProfileActivity :
-    BaseActivity<ActivityAssignedRfidCardForBillingProfileBinding, AssignedRfidCardForBillingProfileViewModel>() {
+    Hilt_AssignedRfidCardForBillingProfileActivity<ActivityAssignedRfidCardForBillingProfileBinding, AssignedRfidCardForBillingProfileViewModel>() {
 
     companion object {
         const val BILLING_PROFILE_EXTRA = "AssignedRfidCardForBillingProfileActivity:BILLING_PROFILE_EXTRA"

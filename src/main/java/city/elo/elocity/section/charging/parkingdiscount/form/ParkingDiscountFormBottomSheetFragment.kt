@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ParkingDiscountFormBottomSheetFragment @Inject constructor() :
-    BaseEloBottomSheetDialogFragment<FragmentParkingDiscountFormBottomSheetBinding, ParkingDiscountFormViewModel>() {
+    Hilt_ParkingDiscountFormBottomSheetFragment<FragmentParkingDiscountFormBottomSheetBinding, ParkingDiscountFormViewModel>() {
     companion object {
         /// Key for passing argument - port UUID
         private const val PORT_UUID_ARG_KEY = "ParkingDiscountFormBottomSheetFragment:PORT_UUID_ARG_KEY"

@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ParkingDiscountBigSuccessBottomSheetFragment @Inject constructor() :
-    BaseEloElocityBottomSheetDialogFragment<FragmentParkingDiscountBigSuccessBottomSheetBinding, ParkingDiscountBigSuccessViewModel>() {
+    Hilt_ParkingDiscountBigSuccessBottomSheetFragment<FragmentParkingDiscountBigSuccessBottomSheetBinding, ParkingDiscountBigSuccessViewModel>() {
 
     /**
      * Scoped to this fragment, so each sheet instance gets its own view model.

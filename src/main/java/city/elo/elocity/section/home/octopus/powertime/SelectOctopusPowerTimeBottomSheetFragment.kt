@@ -20,7 +20,7 @@ import org.threeten.bp.LocalDateTime
 
 @AndroidEntryPoint
 class SelectOctopusPowerTimeBottomSheetFragment @Inject constructor()
-    : BaseBottomSheetFragment<FragmentSelectOctopusPowerTimeBottomSheetBinding, SelectOctopusPowerTimeViewModel>() {
+    : Hilt_SelectOctopusPowerTimeBottomSheetFragment<FragmentSelectOctopusPowerTimeBottomSheetBinding, SelectOctopusPowerTimeViewModel>() {
 
     companion object {
 

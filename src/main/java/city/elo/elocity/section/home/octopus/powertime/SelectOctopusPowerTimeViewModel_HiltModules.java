@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class SelectOctopusPowerTimeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectOctopusPowerTimeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectOctopusPowerTimeViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectOctopusPowerTimeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectOctopusPowerTimeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; a map entry present under this key is the signal, not the boolean.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class SelectOctopusVehicleViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectOctopusVehicleViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectOctopusVehicleViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SelectOctopusVehicleViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectOctopusVehicleViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; a map entry present under this key is the signal, not the boolean.
       return true;

@@ -14,7 +14,7 @@ import city.elo.elocity.helpers.isTauron
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditCompanyDataActivity : BaseActivity<ActivityEditCompanyDataBinding, EditCompanyDataViewModel>() {
+class EditCompanyDataActivity : Hilt_EditCompanyDataActivity<ActivityEditCompanyDataBinding, EditCompanyDataViewModel>() {
 
     override val viewModel: EditCompanyDataViewModel by viewModels()
 

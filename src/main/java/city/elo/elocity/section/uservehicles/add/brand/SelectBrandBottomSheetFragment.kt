@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectBrandBottomSheetFragment @Inject constructor() :
-    BaseBottomSheetFragment<FragmentSelectBrandBottomSheetBinding, SelectBrandViewModel>() {
+    Hilt_SelectBrandBottomSheetFragment<FragmentSelectBrandBottomSheetBinding, SelectBrandViewModel>() {
 
     companion object {
         const val SELECT_BRAND_RESULT_KEY = "SelectBrandBottomSheetFragment:SELECT_BRAND_RESULT_KEY"

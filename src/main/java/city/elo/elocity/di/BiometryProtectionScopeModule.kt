@@ -1,0 +1,27 @@
+package city.elo.elocity.di
+
+import android.content.Context
+import city.elo.elocity.R
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Qualifier
+
+/**
+ * Marks the flag that turns on the biometric lock of the app.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class BiometryProtectionScope
+
+@Module
+@InstallIn(SingletonComponent::class)
+class BiometryProtectionScopeModule {
+
+    @Provides
+    @BiometryProtectionScope
+    fun provideBiometryProtectionValue(@ApplicationContext context: Context): Boolean =
+        context.resources.getBoolean(R.bool.app_has_biometry_protection)
+}
