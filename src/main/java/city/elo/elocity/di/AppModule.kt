@@ -37,7 +37,6 @@ class AppModule {
      * Classes that ask for a plain Context get the application's one.
      */
     @Module
-    @InstallIn(SingletonComponent::class)
     interface ContextBindings {
         @Binds
         fun bindContext(@ApplicationContext context: Context): Context
