@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChargingHistoryActivity :
-    BaseActivity<ActivityChargingHistoryBinding, ChargingHistoryViewModel>() {
+    Hilt_ChargingHistoryActivity<ActivityChargingHistoryBinding, ChargingHistoryViewModel>() {
 
     companion object {
         /**
