@@ -3,6 +3,7 @@ package city.elo.elocity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,6 +29,9 @@ public abstract class ActivityInfoListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView list;
 
+  @Nullable
+  public final FrameLayout selectedContentContainer;
+
   @NonNull
   public final MaterialToolbar toolbar;
 
@@ -35,10 +39,12 @@ public abstract class ActivityInfoListBinding extends ViewDataBinding {
   protected InfoListViewModel mViewModel;
 
   protected ActivityInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appbar, RecyclerView list, MaterialToolbar toolbar) {
+      AppBarLayout appbar, RecyclerView list, FrameLayout selectedContentContainer,
+      MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.list = list;
+    this.selectedContentContainer = selectedContentContainer;
     this.toolbar = toolbar;
   }
 

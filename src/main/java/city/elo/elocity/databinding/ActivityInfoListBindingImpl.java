@@ -38,6 +38,7 @@ public class ActivityInfoListBindingImpl extends ActivityInfoListBinding {
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , null
             , (com.google.android.material.appbar.MaterialToolbar) bindings[4]
             );
         this.list.setTag(null);
