@@ -42,12 +42,12 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
     private final ProgressBar mboundView2;
 
     public FragmentChargingHistoryDetailsBindingSw600dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // No includes and no id-only views; 3 slots cover the root, the list and the progress bar.
+        // Nothing is included or found by id alone: slot 0 is the root, 1 the list, 2 the progress bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChargingHistoryDetailsBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: slot 0 is the loading flag and slot 1 is the event list, the
-        // reverse of the billing-profile layout.
+        // Two observed fields, as in the default layout: the loading flag in slot 0 and the event
+        // list in slot 1.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -63,8 +63,7 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns 0x8, which is in both the 0xe and 0xd masks, so the next pass rebinds
-                // everything.
+                // 0x8 falls in both 0xe and 0xd, so the next pass binds every view.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -83,7 +82,7 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 142 is accepted; any other id returns false.
+        // Only id 142 (viewModel) is handled. Others return false.
         if (142 == variableId) {
             setViewModel((ChargingHistoryDetailsViewModel) variable);
         }
@@ -109,8 +108,7 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
             case 0 :
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                // The list holds plain Objects, so the summary header and the events can share one
-                // list.
+                // Plain Objects let the summary header and the events sit in the same list.
                 return onChangeViewModelHistoryEventsWithSummaryHeader((ObservableList<Object>) object, fieldId);
         }
         return false;
@@ -139,8 +137,7 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Copying and clearing under the lock lets changes made during binding schedule the
-            // next pass.
+            // Atomic take-and-clear. Changes that arrive during the pass schedule another pass.
             mDirtyFlags = 0;
         }
         ObservableList<Object> viewModelHistoryEventsWithSummaryHeader = null;
@@ -149,8 +146,8 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
         boolean viewModelLoadingGet = false;
         ChargingHistoryDetailsViewModel viewModel = mViewModel;
 
-        // Mask 0xe covers the list, the view model and invalidateAll; a change in loading alone
-        // does not rebuild the adapter.
+        // 0xe covers list, viewModel or full invalidate, and drives the adapter; loading alone
+        // leaves it as it is.
         if ((dirtyFlags & 0xeL) != 0) {
 
 
@@ -161,11 +158,10 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
                     // read viewModel.chargingHistoryEventBinding
                     viewModelChargingHistoryEventBinding = viewModel.chargingHistoryEventBinding;
                 }
-                // Registering a null list drops the earlier listener when the view model goes
-                // away.
+                // Keeps slot 1 on the current list. Null clears the old observer.
                 updateRegistration(1, viewModelHistoryEventsWithSummaryHeader);
         }
-        // Mask 0xd covers loading, the view model and invalidateAll.
+        // 0xd covers loading, viewModel or full invalidate.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
@@ -189,8 +185,7 @@ public class FragmentChargingHistoryDetailsBindingSw600dpLandImpl extends Fragme
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The progress bar visibility follows loading, and goes to false when the view model
-            // or its loading field is null.
+            // Visible only while loading. A null view model or flag counts as not loading.
             ViewBindingAdapter.setVisibility(this.mboundView2, viewModelLoadingGet);
         }
     }

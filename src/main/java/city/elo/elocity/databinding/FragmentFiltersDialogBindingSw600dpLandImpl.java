@@ -20,8 +20,8 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Seven slots; the content include sits inside the LinearLayout at index 2 and takes slot
-        // 5, and appbar takes slot 6 through the id table.
+        // Same seven slots as the default layout: the content include is nested in the
+        // LinearLayout at 2 and stored at 5, and the appbar is found by id at 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(2, 
             new String[] {"content_fragment_filters_dialog"},
@@ -59,14 +59,14 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView5 = (city.elo.elocity.databinding.ContentFragmentFiltersDialogBinding) bindings[5];
-        // Registered as a child so invalidation, lifecycle and pending checks reach it.
+        // Ties the include's invalidation, lifecycle and execution to this binding.
         setContainedBinding(this.mboundView5);
         this.mboundView3 = (android.widget.Space) bindings[3];
         this.mboundView3.setTag(null);
         this.saveBtn.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 pick the branch in _internalCallbackOnClick: 1 closes, 2 saves.
+        // Source id 1 closes the dialog, 2 saves; _internalCallbackOnClick picks the branch.
         mCallback4 = new city.elo.elocity.generated.callback.OnClickListener(this, 1);
         mCallback5 = new city.elo.elocity.generated.callback.OnClickListener(this, 2);
         invalidateAll();
@@ -75,7 +75,7 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-refresh flag; it alone applies the listeners and visibility.
+                // Full rebind marker, and the only trigger for the listeners and visibility.
                 mDirtyFlags = 0x4L;
         }
         mboundView5.invalidateAll();
@@ -89,7 +89,7 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
                 return true;
             }
         }
-        // Pending work in the included content counts as pending here.
+        // Pending work in the include keeps this binding reporting as pending.
         if (mboundView5.hasPendingBindings()) {
             return true;
         }
@@ -99,7 +99,7 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 142 is viewModel and 31 is dialog; other ids return false.
+        // Only ids 142 (viewModel) and 31 (dialog) are handled. Others return false.
         if (142 == variableId) {
             setViewModel((city.elo.elocity.section.filters.FiltersDialogViewModel) variable);
         }
@@ -132,7 +132,7 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // Keeps LiveData in the included content observed under the same owner.
+        // Forwards the owner so the include's lifecycle-aware expressions stay live.
         mboundView5.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -145,37 +145,35 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Snapshot and clear under the lock so concurrent setters are not lost.
+            // Atomic take-and-clear. Changes that arrive during the pass schedule another pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         city.elo.elocity.section.filters.FiltersDialogViewModel viewModel = mViewModel;
         city.elo.elocity.section.filters.FiltersDialogFragment dialog = mDialog;
-        // Dialog changes (0x2) or a full pass (0x4) forward the dialog to the content.
+        // 0x6 covers dialog or full invalidate, and passes the dialog on to the content.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView5.setDialog(dialog);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView5.setViewModel(viewModel);
         }
-        // Static bindings run only on a full pass: the listeners never change, and the visibility
-        // comes from a resource boolean.
+        // Only a full pass sets these: the listeners are fixed and the visibility is a resource
+        // boolean.
         if ((dirtyFlags & 0x4L) != 0) {
-            // The spacer and the save button share the same resource flag, so they are shown or
-            // hidden together.
+            // One resource flag drives both the spacer and the save button.
             city.elo.elocity.binding.ViewBindingAdapter.setVisibility(this.mboundView3, this.mboundView3.getResources().getBoolean(R.bool.show_save_and_clear_on_filters));
             this.saveBtn.setOnClickListener(mCallback5);
             city.elo.elocity.binding.ViewBindingAdapter.setVisibility(this.saveBtn, this.saveBtn.getResources().getBoolean(R.bool.show_save_and_clear_on_filters));
             this.toolbar.setNavigationOnClickListener(mCallback4);
         }
-        // Runs the child pass at once so the content is current when this pass ends.
+        // The include executes at once, so it is current when this pass ends.
         executeBindingsOn(mboundView5);
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The fields are read into locals when the click happens, so the latest view model and
-        // dialog are used, not those present when the binding was built.
+        // The view model and dialog are read at click time, so the current ones are used.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -188,8 +186,7 @@ public class FragmentFiltersDialogBindingSw600dpLandImpl extends FragmentFilters
 
 
 
-                // With no view model set, the click is ignored rather than throwing; the dialog
-                // may still be null.
+                // Without a view model the click does nothing; a null dialog is passed on as is.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
