@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job
 @JvmOverloads
 inline fun runCatchingWithErrorHandler(
     eventsListener: DialogEvent.EventsListener?,
-    block: () -> Unit,
-    noinline customErrorHandler: ((Throwable) -> Unit)? = null
+    noinline customErrorHandler: ((Throwable) -> Unit)? = null,
+    block: () -> Unit
 ) {
     // Catches every Throwable from the block, not only API failures.
     runCatching { block() }
@@ -37,7 +37,18 @@ inline fun runCatchingWithErrorHandler(
         }
 }
 
+/** The form view models call: they are the events listener themselves. */
+inline fun DialogEvent.EventsListener.runCatchingWithErrorHandler(
+    noinline customErrorHandler: ((Throwable) -> Unit)? = null,
+    block: () -> Unit
+) = runCatchingWithErrorHandler(this, customErrorHandler, block)
+
 /**
  * A null or completed job counts as not in progress, so a new one may start.
  */
 inline fun Job?.isInProgress() = (this?.isCompleted ?: true).not()
+
+/** The same check in the property and argument forms callers use. */
+inline val Job?.isInProgress: Boolean get() = isInProgress()
+
+inline fun isInProgress(job: Job?) = job.isInProgress()

@@ -6,5 +6,5 @@ import android.location.Location
  * Receives each new platform Location fix.
  */
 interface OnLocationChangedListener {
-    fun onLocationChanged(location: Location)
+    fun onLocationChanged(location: Location?)
 }

@@ -72,7 +72,7 @@ class UserRepository @Inject constructor(
     val selectedBillingProfileVehicle: BaseVehicle?
         get() = userDataStore.getSelectedBillingProfileVehicle()
 
-    fun fetchUser(eventsListener: DialogEvent.EventsListener) {
+    fun fetchUser(eventsListener: DialogEvent.EventsListener?) {
         if (isInProgress(job)) job?.cancel()
 
         // Any fetch still running is cancelled first, so only the latest response is saved and

@@ -229,7 +229,7 @@ class PriceListChart : FrameLayout, TabLayout.OnTabSelectedListener {
             val current = priceListChartHours[i]
             val next = priceListChartHours[i + 1]
             
-            current.hasRightSeparator = next.price != current.price
+            current.setHasRightSeparator(next.price != current.price)
         }
         
         return priceListChartHours

@@ -20,7 +20,7 @@ data class Coupon(
     var visited: Boolean? = null,
     var owner: Owner? = null,
     var operators: List<Owner>? = null,
-    var billingProfiles: List<BillingProfile>? = null
+    var billingProfiles: MutableList<BillingProfile>? = null
 ) : Parcelable {
 
     /**
@@ -299,7 +299,7 @@ data class Coupon(
             coupon.expiredAt = this.expiredAt;
             coupon.availableAmount = this.availableAmount;
             coupon.operators = this.operators;
-            coupon.billingProfiles = this.billingProfiles;
+            coupon.billingProfiles = this.billingProfiles.toMutableList();
             coupon.owner = this.owner;
             coupon.restrictedToOperators = this.restrictedToOperators;
             coupon.amount = this.amount;

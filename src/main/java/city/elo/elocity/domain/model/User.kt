@@ -74,7 +74,9 @@ class User: BaseObservable() {
         private set
 
 
-    private var billingProfiles: List<BillingProfile>? = null
+    var billingProfiles: List<BillingProfile>? = null
+        @JvmName("billingProfilesOrNull") get
+        private set
 
     var currency: String? = null
         private set

@@ -69,7 +69,7 @@ class ChargingViewModel @Inject constructor(
         private val apiService: ApiService,
         private val resources: Resources,
         private val loadChargerUseCase: LoadChargerUseCase
-) : BaseEloViewModel(), OnChargingEndedListener, Observer<ChargingInProgressState> {
+) : BaseEloViewModel(), OnChargingEndedListener, Observer<ChargingInProgressState?> {
 
     var downloadChargerJob: Job? = null
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreditCardsActivity :
-    Hilt_CreditCardsActivity<ActivityCreditCardsBinding, CreditCardsViewModel>(), Observer<CreditCard> {
+    Hilt_CreditCardsActivity<ActivityCreditCardsBinding, CreditCardsViewModel>(), Observer<CreditCard?> {
 
     /**
      * The activity-scoped instance is the one returned by getViewModel, so the base class and this

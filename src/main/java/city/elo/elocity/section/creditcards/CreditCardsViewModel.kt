@@ -136,7 +136,7 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
     ) {
         for (item in creditCards) {
             if (item !== creditCard) {
-                item.isSelected = false
+                item.setSelected(false)
             }
         }
     }

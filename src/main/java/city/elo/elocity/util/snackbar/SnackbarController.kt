@@ -19,10 +19,10 @@ class SnackbarController @Inject constructor() {
         if (snackbarEvent.isConsumed) return
 
         // Falls back to the root view when the event's view id is not found under it.
-        val anchorView = v.findViewById<View>(snackbarEvent.viewId) ?: v
+        val anchorView = v.findViewById<View>(snackbarEvent.getViewId()) ?: v
         val context = v.context
 
-        showSnackbar(anchorView, snackbarEvent.getContent(context), snackbarEvent.duration)
+        showSnackbar(anchorView, snackbarEvent.getContent(context), snackbarEvent.getDuration())
         snackbarEvent.isConsumed = true
     }
 

@@ -14,10 +14,10 @@ class ToastController @Inject constructor(
     fun handleEvent(toastEvent: ToastEvent) {
         // Each event shows at most once; marking it consumed stops a redelivered event from
         // showing again.
-        if (!toastEvent.isConsumed) {
+        if (!toastEvent.isConsumed()) {
             val msgContent = toastEvent.getContent(appContext)
-            showToast(msgContent, toastEvent.duration)
-            toastEvent.isConsumed = true
+            showToast(msgContent, toastEvent.getDuration())
+            toastEvent.setConsumed(true)
         }
     }
 

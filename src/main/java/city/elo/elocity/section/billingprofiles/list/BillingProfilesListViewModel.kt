@@ -180,14 +180,14 @@ class BillingProfilesListViewModel @Inject constructor(private val apiService: A
             // This compares identity rather than equality, so only the exact object just selected
             // keeps its flag.
             if (item !== selectedBillingProfile) {
-                item.isSelected = false
+                item.setSelected(false)
             }
         }
     }
 
     private fun selectItem(selectedBillingProfile: BillingProfile) {
         this.selectedBillingProfile.value = selectedBillingProfile
-        selectedBillingProfile.isSelected = true
+        selectedBillingProfile.setSelected(true)
     }
 
     override fun onCleared() {

@@ -32,7 +32,7 @@ class ChargingStep1ViewModel @Inject constructor(
         private val chargingManager: ChargingManager,
         private val reconnectChargingUseCase: ReconnectChargingUseCase,
         private val userRepository: UserRepository
-) : BaseEloViewModel(), Observer<ChargingInProgressState> {
+) : BaseEloViewModel(), Observer<ChargingInProgressState?> {
 
     val showConnectors = ObservableBoolean(false)
     var step1TextRes = ObservableInt(R.string.connect_to_charging_station)

@@ -27,7 +27,7 @@ import org.threeten.bp.Duration
  */
 class ChargingStep2ViewModel @Inject constructor(
     private val chargingManager: ChargingManager
-) : BaseEloViewModel(), Observer<ChargingInProgressState> {
+) : BaseEloViewModel(), Observer<ChargingInProgressState?> {
 
     private var scheduledFuture: ScheduledFuture<*>? = null
 

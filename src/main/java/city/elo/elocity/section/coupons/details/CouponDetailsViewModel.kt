@@ -136,7 +136,7 @@ class CouponDetailsViewModel @Inject constructor(
         }
         // Marks a profile as selected when the coupon's list contains it; a coupon with no list
         // leaves every profile unselected.
-        billingProfiles.forEach { it.isSelected = coupon.billingProfiles?.contains(it) ?: false }
+        billingProfiles.forEach { it.setSelected(coupon.billingProfiles?.contains(it) ?: false) }
     }
 
     private var setCouponsVisitedJob: Job? = null
@@ -214,7 +214,7 @@ class CouponDetailsViewModel @Inject constructor(
                 setDialogEvent(DialogEvent.progress(R.string.selecting_billing_profile, R.string.please_wait))
                 // The request asks for the opposite of the item's current selection, so each click
                 // toggles the coupon on or off for that profile.
-                val couponUsed = !item.isSelected
+                val couponUsed = !item.isSelected()
                 val currentCoupon = coupon.get()!!
                 apiService.useCouponInBillingProfile(
                     couponId = currentCoupon.id,
@@ -223,7 +223,7 @@ class CouponDetailsViewModel @Inject constructor(
                 )
                 // Local state changes only after the request returns without throwing, so a failed
                 // call leaves the selection and the coupon's profile list as they were.
-                item.isSelected = couponUsed
+                item.setSelected(couponUsed)
                 if (couponUsed) {
                     currentCoupon.billingProfiles?.add(item)
                 } else {

@@ -82,7 +82,7 @@ class PortDetailsViewModel @Inject constructor(
         val charger = charger.get()
         // Nothing happens unless both port and charger are set and the port is available; no
         // dialog is shown in that case.
-        if (charger != null && port != null && port.isAvailable) {
+        if (charger != null && port != null && port.isAvailable()) {
             val chargingState = chargingStateManager.chargingState.get()
             if (chargingState?.hasOngoingCharging() == true) {
                 // Only one ongoing charging is allowed

@@ -124,7 +124,7 @@ class EditRfidCardViewModel @Inject constructor(
         cardNumber.value = rfidCard.cardNumber
     }
 
-    fun deleteCardClicked(@Suppress("UNUSED_PARAMETER") v: View) {
+    fun deleteCardClicked(@Suppress("UNUSED_PARAMETER") v: View?) {
         // Deleting is refused while a save is in progress, so the card is not deleted while an
         // update of it is still in flight.
         if (updateCardJob.isInProgress()) {
