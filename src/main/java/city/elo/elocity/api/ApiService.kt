@@ -401,7 +401,7 @@ interface ApiService {
     suspend fun deleteBillingProfile(@Path("billingProfileUuid") billingProfileUuid: String)
 
     @PUT("billing-profiles/{billinProfileUuid}")
-    suspend fun changeBillingProfilesSuspendedState(@Path("billinProfileUuid") billinProfileUuid: String): BillingProfile?
+    suspend fun changeBillingProfilesSuspendedState(@Path("billinProfileUuid") billinProfileUuid: String): BillingProfile
 
     @FormUrlEncoded
     @PUT("billing-profile/{billingProfileUuid}")
@@ -414,7 +414,7 @@ interface ApiService {
     @PATCH("billing-profile/{billingProfileUuid}/card")
     suspend fun changeBillingProfileAssignedCreditCard(
         @Path("billingProfileUuid") billingProfileUuid: String,
-        @Field("cardUuid") cardUuid: String
+        @Field("cardUuid") cardUuid: String?
     )
 
     @DELETE("billing-profile/{billingProfileUuid}/card")
@@ -496,7 +496,7 @@ interface ApiService {
     suspend fun startCharging(
         @PartMap dataParts: HashMap<String, RequestBody>,
         @Part("vehicleMileage") vehicleMileage: Int?,
-        @Part filePart: MultipartBody.Part
+        @Part filePart: MultipartBody.Part?
     )
 
     /**

@@ -37,7 +37,7 @@ class StartActivityEvent private constructor() : NavigationEvent() {
     fun hasStartForResultRequestCode() = requestCode != null
     fun hasFlags() = flags != null
 
-    class Builder(private val targetActivityClass: Class<out Activity>) {
+    class Builder<T : Activity>(private val targetActivityClass: Class<out T>) {
 
         private var bundle: Bundle? = null
         private var viewTransitions: Array<Pair<View, String>> = arrayOf()
@@ -47,8 +47,8 @@ class StartActivityEvent private constructor() : NavigationEvent() {
         private var flags: Int? = null
 
         fun withBundle(b: Bundle?) = apply { bundle = b }
-        fun withViewTransitions(viewTransitions: Array<Pair<View, String>>) =
-            apply { this.viewTransitions = viewTransitions }
+        fun withViewTransitions(vararg viewTransitions: Pair<View, String>) =
+            apply { this.viewTransitions = arrayOf(*viewTransitions) }
 
         fun withRequestCode(requestCode: Int) = apply { this.requestCode = requestCode }
         fun withFlags(flags: Int) = apply { this.flags = flags }

@@ -8,7 +8,9 @@ import com.afollestad.materialdialogs.MaterialDialog
  * Only the two progress factories can create this event, and both go through the PROGRESS type;
  * every other constructor is private and nothing here calls it.
  */
-class StartTransactionDialogEvent private constructor(type: Type, titleRes: Int, contentRes: Int, vararg formatArgs: Any) : DialogEvent(type, titleRes, contentRes, *formatArgs) {
+class StartTransactionDialogEvent : DialogEvent {
+
+    private constructor(type: Type, titleRes: Int, contentRes: Int, vararg formatArgs: Any) : super(type, titleRes, contentRes, *formatArgs)
 
     private constructor(type: Type, title: String, content: String, positiveButtonText: String?, negativeButtonText: String?, onPositiveCallback: (MaterialDialog) -> Unit) : super(type, title, content, positiveButtonText, negativeButtonText, onPositiveCallback)
 

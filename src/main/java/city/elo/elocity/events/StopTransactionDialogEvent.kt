@@ -8,7 +8,9 @@ import com.afollestad.materialdialogs.MaterialDialog
  * Only the two progress factories can create this event, and both go through the PROGRESS type;
  * the remaining private constructors are not reached by anything here.
  */
-class StopTransactionDialogEvent private constructor(type: Type, titleRes: Int, contentRes: Int, vararg formatArgs: Any) : DialogEvent(type, titleRes, contentRes, *formatArgs) {
+class StopTransactionDialogEvent : DialogEvent {
+
+    private constructor(type: Type, titleRes: Int, contentRes: Int, vararg formatArgs: Any) : super(type, titleRes, contentRes, *formatArgs)
 
     private constructor(type: Type, title: String, content: String, positiveButtonText: String?, negativeButtonText: String?, onPositiveCallback: (MaterialDialog) -> Unit) : super(type, title, content, positiveButtonText, negativeButtonText, onPositiveCallback)
 

@@ -53,12 +53,12 @@ class BillingProfilesRepository @Inject constructor(apiService: ApiService,
     fun updateProfileCreditCard(billingProfileId: String, creditCard: CreditCard?) {
         // Changes the matching profile objects in place; observers of the list get no change
         // event, since the list itself is not modified.
-        availableBillingProfiles.filter { billingProfileId == it?.id }.forEach { it.creditCard = creditCard }
+        availableBillingProfiles.filter { billingProfileId == it?.id }.forEach { it.setCreditCard(creditCard) }
     }
 
     fun updateState(billingProfile: BillingProfile) {
         // Matching uses equality, so billingProfile may be a different instance; only the
         // available list is updated.
-        availableBillingProfiles.filter { billingProfile == it }.forEach { it.billingProfileState = billingProfile.state }
+        availableBillingProfiles.filter { billingProfile == it }.forEach { it.setBillingProfileState(billingProfile.state) }
     }
 }

@@ -37,7 +37,7 @@ class CreditCardRepository @Inject constructor(
         for (card in creditCards) {
             // Exactly one card ends up default when the id matches; if none matches, every card is
             // cleared.
-            card.isDefault = card.id == creditCard.id
+            card.setDefault(card.id == creditCard.id)
         }
         // Flipping isDefault can change sort position, so the list is re-sorted and refilled;
         // observers then see the new order.

@@ -15,7 +15,7 @@ class AssignCreditCardToBillingProfileUseCase @Inject constructor(
      * A null card removes the assigned card; the local repository is updated only after the API
      * call returns without throwing.
      */
-    suspend fun assignCreditCardToBillingProfile(billingProfileId: String?, creditCard: CreditCard?) {
+    suspend fun assignCreditCardToBillingProfile(billingProfileId: String, creditCard: CreditCard?) {
         if (creditCard == null) {
             apiService.deleteBillingProfileAssignedCreditCard(billingProfileId)
         } else {

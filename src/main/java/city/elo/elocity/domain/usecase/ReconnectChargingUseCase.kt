@@ -32,8 +32,8 @@ class ReconnectChargingUseCase @Inject constructor(private val apiService: ApiSe
         )
     }
 
-    private fun prepareDataPart(chargingReconnectData: ChargingReconnectData): HashMap<String, RequestBody?> {
-        val hashMap = hashMapOf<String, RequestBody?>(
+    private fun prepareDataPart(chargingReconnectData: ChargingReconnectData): HashMap<String, RequestBody> {
+        val hashMap = hashMapOf<String, RequestBody>(
             "portUuid" to chargingReconnectData.portId.toRequestBody(MultipartBody.FORM),
             "chargerUuid" to chargingReconnectData.chargerId.toRequestBody(MultipartBody.FORM),
             "billingProfileUuid" to chargingReconnectData.selectedBillingProfile.id.toRequestBody(MultipartBody.FORM)

@@ -261,7 +261,7 @@ class NavigationController @Inject constructor(
     }
 
     private fun addStatusBarTransition(
-        sharedElements: Array<out Pair<View?, String?>>,
+        sharedElements: Array<out Pair<View, String>>,
         callingActivity: FragmentActivity
     ): Array<out Pair<View?, String?>> {
         // one extra slot for the status bar background

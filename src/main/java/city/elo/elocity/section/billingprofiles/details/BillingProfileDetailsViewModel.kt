@@ -128,7 +128,7 @@ class BillingProfileDetailsViewModel @Inject constructor(private val assignCredi
 
     private fun makeChangeAssignedCreditCardCall(creditCard: CreditCard) {
         billingProfile.get()?.let { profile ->
-            if(profile.creditCard == creditCard) {
+            if(profile.getCreditCard() == creditCard) {
                 return
             }
             // A second pick cancels the pending assignment, so only the most recent selection
@@ -165,7 +165,7 @@ class BillingProfileDetailsViewModel @Inject constructor(private val assignCredi
         val profile = billingProfile.get() ?: return
         // With no card assigned there is nothing to unassign, so no request or progress dialog is
         // shown.
-        if(profile.creditCard == null) {
+        if(profile.getCreditCard() == null) {
             return
         }
         deleteBillingProfileAssignedCreditCardJob?.cancel()

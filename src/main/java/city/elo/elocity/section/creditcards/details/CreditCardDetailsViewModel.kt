@@ -139,7 +139,7 @@ class CreditCardDetailsViewModel @Inject constructor(
     private fun setCardAsDefaultSuccess() {
         // The observed card is marked default in place before the repository is told, so views
         // bound to this field can show the new state.
-        creditCard.get()!!.isDefault = true
+        creditCard.get()!!.setDefault(true)
         creditCardRepository.setCreditCardAsDefault(creditCard.get())
         setDialogEvent(DialogEvent.NONE)
     }

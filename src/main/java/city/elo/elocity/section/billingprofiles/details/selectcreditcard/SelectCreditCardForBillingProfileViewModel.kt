@@ -76,7 +76,7 @@ class SelectCreditCardForBillingProfileViewModel @Inject constructor(
 
         val billingProfile = billingProfile.get() ?: return
         // Choosing the card already assigned is a no-op, with no request, no dialog and no result.
-        if (billingProfile.creditCard == creditCard) return
+        if (billingProfile.getCreditCard() == creditCard) return
 
         changeBillingProfileAssignedCreditCardJob = viewModelScope.launch {
             try {
@@ -124,6 +124,6 @@ class SelectCreditCardForBillingProfileViewModel @Inject constructor(
 
         // The profile is replaced with a copy rather than changed in place, so observers of the
         // field are notified.
-        this.billingProfile.set(billingProfile.copy(creditCard = creditCard))
+        this.billingProfile.set(billingProfile.copy(_creditCard = creditCard))
     }
 }
