@@ -83,7 +83,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("login/oauth2/google")
     suspend fun loginGoogle(
-        @Field("accessToken") idToken: String,
+        @Field("accessToken") idToken: String?,
         @Field("ruleAccepted") ruleAccepted: Boolean?,
         @Field("privacyAccepted") privacyAccepted: Boolean?,
         @Field("marketingAccepted") marketingAccepted: Boolean?,
@@ -95,7 +95,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("login/oauth2/facebook")
     suspend fun loginFacebook(
-        @Field("accessToken") accessToken: String,
+        @Field("accessToken") accessToken: String?,
         @Field("ruleAccepted") ruleAccepted: Boolean?,
         @Field("privacyAccepted") privacyAccepted: Boolean?,
         @Field("marketingAccepted") marketingAccepted: Boolean?,
@@ -132,14 +132,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/google")
-    suspend fun mergeGoogleAccount(@Field("accessToken") code: String): User?
+    suspend fun mergeGoogleAccount(@Field("accessToken") code: String): User
 
     @DELETE("user/google")
     suspend fun disconnectGoogleAccount(): User
 
     @FormUrlEncoded
     @POST("user/facebook")
-    suspend fun mergeFacebookAccount(@Field("accessToken") accessToken: String): User?
+    suspend fun mergeFacebookAccount(@Field("accessToken") accessToken: String): User
 
     @DELETE("user/facebook")
     suspend fun disconnectFacebookAccount(): User
@@ -379,7 +379,7 @@ interface ApiService {
     suspend fun setAllNotificationsVisited()
 
     @PUT("visited/push-notification/{pnUuid}")
-    suspend fun setNotificationVisited(@Path("pnUuid") notificationsUuid: String)
+    suspend fun setNotificationVisited(@Path("pnUuid") notificationsUuid: String?)
 
     @GET("billing-profiles")
     suspend fun getBillingProfiles(): List<BillingProfile>
@@ -539,15 +539,15 @@ interface ApiService {
     @FormUrlEncoded
     @POST("charging/summary")
     suspend fun getChargingSummary(
-        @Field("portUuid") portUuid: String,
-        @Field("chargerUuid") chargerUuid: String
+        @Field("portUuid") portUuid: String?,
+        @Field("chargerUuid") chargerUuid: String?
     ): ChargingSummary
 
     @GET("charging-history")
     suspend fun getChargingHistory(@Query("page") page: Int): PagingResponse<ChargingSummary>
 
     @GET("charging-history/{historyUuid}")
-    suspend fun getChargingHistoryDetails(@Path("historyUuid") historyUuid: String): ChargingSummary
+    suspend fun getChargingHistoryDetails(@Path("historyUuid") historyUuid: String?): ChargingSummary
 
     /**
      * PATCH with no body.

@@ -66,11 +66,11 @@ class UserRepository @Inject constructor(
     val currentUserValue: User?
         get() = user.get()
 
-    val selectedBillingProfile: BillingProfile?
-        get() = userDataStore.getSelectedBillingProfile()
+    fun getSelectedBillingProfile(): BillingProfile? =
+        userDataStore.getSelectedBillingProfile()
 
-    val selectedBillingProfileVehicle: BaseVehicle?
-        get() = userDataStore.getSelectedBillingProfileVehicle()
+    fun getSelectedBillingProfileVehicle(): BaseVehicle? =
+        userDataStore.getSelectedBillingProfileVehicle()
 
     fun fetchUser(eventsListener: DialogEvent.EventsListener?) {
         if (isInProgress(job)) job?.cancel()

@@ -29,7 +29,7 @@ class FirestoreSinglePortStateProvider @Inject constructor(
 
     private fun getPortNewStateOrNull(
         querySnapshot: QuerySnapshot?,
-        portId: String,
+        portId: String?,
     ): ChargerPortState? {
         if (querySnapshot == null) return null
         val chargerStateChanges = mutableMapOf<String, ChargerPortState>()

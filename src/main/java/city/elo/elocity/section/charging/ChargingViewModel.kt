@@ -117,7 +117,7 @@ class ChargingViewModel @Inject constructor(
                             .bindExtra(BR.card, card.get())
                             .bindExtra(BR.chargingUnit, chargingUnit.get())
                             .bindExtra(BR.currency, currency.get())
-                            .bindExtra(BR.freeParkingTime, port.get()?.priceList?.freeParkingTimeFormatted)
+                            .bindExtra(BR.freeParkingTime, port.get()?.priceList?.getFreeParkingTimeFormatted())
                     CHARGING, SUSPENDED_EV, SUSPENDED_EVSE -> itemBinding.clearExtras()
                             .set(BR.viewModel, getItemChargingLayout(item))
                             .bindExtra(BR.card, card.get())

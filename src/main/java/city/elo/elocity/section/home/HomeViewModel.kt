@@ -233,7 +233,7 @@ class HomeViewModel @Inject constructor(
         currentBillingProfile = ObservableField(userRepository.getSelectedBillingProfile())
         currentVehicle = ObservableField(userRepository.getSelectedBillingProfileVehicle())
         userVehicles = if (hasUserVehiclesForOctopus) {
-            userVehiclesRepository.getUserVehicles()
+            userVehiclesRepository.userVehicles
         } else MutableStateFlow(emptyList())
         creditCardRepository.refresh(null) // request API for card list
         creditCards = creditCardRepository.creditCards
@@ -737,7 +737,7 @@ class HomeViewModel @Inject constructor(
             .build()
     }
 
-    private fun handlePrepaymentRequired(chargingPreconditions: ChargingPreconditions, currency: String? , port: Port) {
+    private fun handlePrepaymentRequired(chargingPreconditions: ChargingPreconditions, currency: String , port: Port) {
         setDialogEvent(DialogEvent.NONE)
         navigationEvent.value =
             OpenPrepaymentBottomSheetEvent(chargingPreconditions, currency, port)
@@ -753,7 +753,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun navigateToChargingActivity(
         port: Port,
         chargingVerificationData: ChargingVerificationData?,
-        chargerId: String?
+        chargerId: String
     ) {
         // Falls back to loading the charger when it is not in the map, the selected group or the
         // QR charger.
@@ -1239,13 +1239,13 @@ class HomeViewModel @Inject constructor(
 
         portNotificationJob = viewModelScope.launch {
             try {
-                if (port.hasNotification) {
+                if (port.getHasNotification()) {
                     removePortNotificationUseCase(port.id!!)
                 } else {
                     addPortNotificationUseCase(port.id!!)
                 }
                 // The flag is flipped only after the server call succeeds.
-                port.hasNotification = !port.hasNotification
+                port.setHasNotification(!port.getHasNotification())
                 setDialogEvent(DialogEvent.none())
             } catch (throwable: CancellationException) {
                 throw throwable

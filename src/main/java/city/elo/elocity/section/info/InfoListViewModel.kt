@@ -149,10 +149,10 @@ class InfoListViewModel @Inject constructor(private val resources: Resources) : 
     }
 
     private fun deselectOtherItem(item: LegalInfo, legalInfoItemsList: ObservableList<LegalInfo>) =
-            legalInfoItemsList.filter { it != item }.forEach { it.selected = false }
+            legalInfoItemsList.filter { it != item }.forEach { it.setSelected(false) }
 
     private fun selectItem(item: LegalInfo) {
-        item.selected = true
+        item.setSelected(true)
     }
 
     private fun switchFragment(item: LegalInfo) {

@@ -40,7 +40,7 @@ class UserVehiclesViewModel @Inject constructor(val userVehiclesRepository: User
         // Collection is tied to viewModelScope and stops when the view model is cleared.
         viewModelScope.launch {
             userVehiclesRepository
-                .getUserVehicles()
+                .userVehicles
                 .onEach {
                     // Each emission replaces the list as a whole, so the list always mirrors the
                     // latest repository snapshot.

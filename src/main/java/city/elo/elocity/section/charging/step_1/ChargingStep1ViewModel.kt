@@ -143,14 +143,14 @@ class ChargingStep1ViewModel @Inject constructor(
     }
 
     private fun connectAgain() {
-        val selectedCharger = chargingManager.getSelectedChargerUuid()
-        val selectedPort = chargingManager.getSelectedPortUuid()
+        val selectedCharger = chargingManager.selectedChargerUuid
+        val selectedPort = chargingManager.selectedPortUuid
         // Without both a selected charger and a port nothing is sent and no progress dialog is
         // shown.
         if (selectedCharger != null && selectedPort != null) {
             setDialogEvent(DialogEvent.progress(R.string.preparing_charging, R.string.please_wait))
             // This throws if no billing profile is selected, before the coroutine is started.
-            val selectedBillingProfile = userRepository.selectedBillingProfile!!
+            val selectedBillingProfile = userRepository.getSelectedBillingProfile()!!
 
             val data =
                     ChargingReconnectData(

@@ -100,7 +100,7 @@ class ChargingStep3ViewModel @Inject constructor(
             // of a negative time.
             formattedTime.set(
                 Formatter.formatChargingTimeWithColonFrom(
-                    calculatePaidParkingTime(t).coerceAtLeast(
+                    t.calculatePaidParkingTime().coerceAtLeast(
                         Duration.ZERO
                     )
                 )
@@ -108,7 +108,7 @@ class ChargingStep3ViewModel @Inject constructor(
         } else if (state == FirestoreChargingEventType.PARKING_FREE) {
             formattedTime.set(
                 Formatter.formatChargingTimeWithColonFrom(
-                    calculateRemainingFreeParkingTime(t).coerceAtLeast(
+                    t.calculateRemainingFreeParkingTime().coerceAtLeast(
                         Duration.ZERO
                     )
                 )

@@ -65,7 +65,7 @@ class ChargingSummaryViewModel @Inject constructor(
                         .set(36, R.layout.item_charging_history_event_step_1_or_3)
                         .bindExtra(15, summary.get()?.chargingUnit)
                         .bindExtra(127, summary.get())
-                        .bindExtra(41, summary.get()?.freeParkingTimeFormatted)
+                        .bindExtra(41, summary.get()?.getFreeParkingTimeFormatted())
                     // An event with no type is left unbound; the adapter gets no layout for it.
                     null -> Unit
                 }
@@ -149,7 +149,7 @@ class ChargingSummaryViewModel @Inject constructor(
         if (chargerPort?.charger?.isRoaming == true) {
             detailsWithFirstAndLastMarked.toMutableList()
                 .apply {
-                    remove(chargingSummary.parkingFeeItem)
+                    remove(chargingSummary.getParkingFeeItem())
                 }
                 .run {
                     eventsWithSummaryHeader.addAll(this)

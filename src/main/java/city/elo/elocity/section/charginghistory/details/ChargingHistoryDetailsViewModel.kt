@@ -45,7 +45,7 @@ class ChargingHistoryDetailsViewModel @Inject constructor(
                                 .set(36, R.layout.item_charging_history_event_step_1_or_3)
                                 .bindExtra(15, summary.get()?.chargingUnit)
                                 .bindExtra(127, summary.get())
-                                .bindExtra(41, summary.get()?.freeParkingTimeFormatted)
+                                .bindExtra(41, summary.get()?.getFreeParkingTimeFormatted())
                     }
                     ChargingEventType.CHARGING, ChargingEventType.SUSPENDED_EV, ChargingEventType.SUSPENDED_EVSE -> {
                         itemBinding.clearExtras()
@@ -88,7 +88,7 @@ class ChargingHistoryDetailsViewModel @Inject constructor(
         downloadSummaryDetails(chargingSummary.uuid)
     }
 
-    private fun downloadSummaryDetails(uuid: String) {
+    private fun downloadSummaryDetails(uuid: String?) {
         // Only one download runs at a time; a newer uuid cancels the earlier request so its result
         // cannot overwrite this one.
         if (job.isInProgress) {
@@ -117,12 +117,12 @@ class ChargingHistoryDetailsViewModel @Inject constructor(
             clear()
             add(chargingSummary)
         }
-        val list = chargingSummary.detailsWithFirstAndLastMarked
+        val list = chargingSummary.getDetailsWithFirstAndLastMarked()
         // For roaming chargers the parking fee item is left out of the shown events; the source
         // list is copied, not changed.
         if (chargingSummary.chargerPort?.charger?.isRoaming == true) {
             list.toMutableList().also {
-                it.remove(chargingSummary.parkingFeeItem)
+                it.remove(chargingSummary.getParkingFeeItem())
                 historyEventsWithSummaryHeader.addAll(it)
             }
         } else {

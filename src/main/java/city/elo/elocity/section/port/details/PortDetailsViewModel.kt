@@ -294,14 +294,14 @@ class PortDetailsViewModel @Inject constructor(
             runCatchingWithErrorHandler {
                 // The use case is chosen from the current flag: a port with a notification has it
                 // removed, otherwise one is added.
-                if (port.hasNotification) {
+                if (port.getHasNotification()) {
                     removePortNotificationUseCase.invoke(port.id!!)
                 } else {
                     addPortNotificationUseCase.invoke(port.id!!)
                 }
                 // The local flag is flipped only after the use case succeeds; on failure it keeps
                 // its old value.
-                port.hasNotification = !port.hasNotification
+                port.setHasNotification(!port.getHasNotification())
                 setDialogEvent(DialogEvent.none())
             }
         }

@@ -43,7 +43,7 @@ abstract class BaseAddEditRfidCardViewModel(
      * them, so allVehicles holds only billing-profile vehicles.
      */
     val userVehicles: StateFlow<List<UserVehicle>> =
-        if (hasUserVehiclesForOctopus) userVehiclesRepository.getUserVehicles() else MutableStateFlow(
+        if (hasUserVehiclesForOctopus) userVehiclesRepository.userVehicles else MutableStateFlow(
             emptyList()
         )
 
