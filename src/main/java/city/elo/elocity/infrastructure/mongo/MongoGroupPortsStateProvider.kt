@@ -24,7 +24,7 @@ class MongoGroupPortsStateProvider @Inject constructor(
         // instead of running two side by side.
         removeListenersForGroup(group)
         if (group.shouldListenForPorts()) {
-            val ports = group.portsForListening
+            val ports = group.getPortsForListening()
             // Jobs are keyed by the group's address-derived id, so groups sharing that id replace
             // each other's job.
             groupJobs[group.databaseIdFormAddress] = portStateProviderScope.launch {

@@ -223,12 +223,12 @@ abstract class BaseAddEditRfidCardViewModel(
         showBillingProfiles.set(billingProfiles.size > 1)
         // A default profile, the first after sorting, is chosen only in ADD mode and only when
         // none is selected yet, so a profile already set when editing is left alone.
-        if (currentBillingProfile.get() == null && getMode() == AddEditRfidCardMode.ADD) {
+        if (currentBillingProfile.get() == null && mode == AddEditRfidCardMode.ADD) {
             sorted.firstOrNull()?.also { changeSelectedBillingProfile(it) }
         }
     }
 
-    abstract fun getMode(): AddEditRfidCardMode
+    abstract val mode: AddEditRfidCardMode
 
     val cardNumber = ValidatableObservableField<String>().addRule(
         RegExpValidationRule.nonEmpty()
