@@ -290,6 +290,25 @@ open class DialogEvent private constructor(
             *contentResFormatArgs
         )
 
+        /**
+         * The form with a trailing or named action; without a negative button unless one is given.
+         */
+        @JvmStatic
+        fun infoWithAction(
+            titleRes: Int,
+            messageRes: Int,
+            positiveAction: Int,
+            negativeAction: Int = NO_RESOURCE,
+            action: (MaterialDialog) -> Unit
+        ) = DialogEvent(
+            Type.INFO_WITH_ACTION,
+            action,
+            titleRes, messageRes,
+            positiveAction,
+            negativeAction,
+            null
+        )
+
         @JvmStatic
         fun infoWithTwoActions(
             titleRes: Int,

@@ -38,6 +38,7 @@ inline fun runCatchingWithErrorHandler(
 }
 
 /** The form view models call: they are the events listener themselves. */
+@JvmName("runCatchingWithOwnErrorHandler")
 inline fun DialogEvent.EventsListener.runCatchingWithErrorHandler(
     noinline customErrorHandler: ((Throwable) -> Unit)? = null,
     block: () -> Unit
@@ -49,6 +50,8 @@ inline fun DialogEvent.EventsListener.runCatchingWithErrorHandler(
 inline fun Job?.isInProgress() = (this?.isCompleted ?: true).not()
 
 /** The same check in the property and argument forms callers use. */
-inline val Job?.isInProgress: Boolean get() = isInProgress()
+inline val Job?.isInProgress: Boolean
+    @JvmName("jobIsInProgress") get() = isInProgress()
 
+@JvmName("isJobInProgress")
 inline fun isInProgress(job: Job?) = job.isInProgress()

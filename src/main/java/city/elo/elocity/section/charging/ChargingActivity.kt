@@ -98,7 +98,7 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding, Charging
 
     override fun setupViewModel(viewModel: ChargingViewModel) {
         super.setupViewModel(viewModel)
-        viewModel.chargingManager.currentStep.observe(this) { step -> onStepChanged(step) }
+        viewModel.getChargingManager().currentStep.observe(this) { step -> onStepChanged(step) }
     }
 
     /**

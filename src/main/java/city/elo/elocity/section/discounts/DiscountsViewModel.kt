@@ -21,13 +21,13 @@ class DiscountsViewModel @Inject constructor(val discountsRepository: DiscountsR
     // 33 and 87 are the data binding variable ids of the item and of the click callback
     @JvmField
     val discountsBinding: ItemBinding<Discount> =
-        ItemBinding.of<Discount>(OnItemBindClass<Discount>().map(Discount::class.java) { itemBinding: ItemBinding<Discount>, _: Int, item: Discount ->
+        ItemBinding.of<Discount>(OnItemBindClass<Discount>().map(Discount::class.java) { itemBinding, _, item ->
             itemBinding.clearExtras().set(33, R.layout.item_discount)
                 .bindExtra(87, this@DiscountsViewModel)
         })
 
     @JvmField
-    val discounts: ObservableList<Discount> = discountsRepository.getDiscounts()
+    val discounts: ObservableList<Discount> = discountsRepository.discounts
 
     init {
         // Loading begins at creation so discounts fill while the screen opens.

@@ -359,7 +359,7 @@ class HomeViewModel @Inject constructor(
             groupMakerInProgress.set(true)
             Log.d("MAP_", "Groups made START: Current groups: ${groups.value.size}")
             val newGroups =
-                chargerGroupMaker.makeGroupOfSingle(newChargers, filters, this)
+                chargerGroupMaker.makeGroupOfSingle(newChargers, filters, this).toMutableList()
             Log.d("MAP_", "Groups made FINISH. New groups: ${newGroups.size}")
             val groupsBeforeFilters = groups.value.toMutableList()
             // Chargers at the last old address and the first new address are split across two

@@ -7,5 +7,5 @@ private suspend fun HomeViewModel.onBillingProfileVehiclesChanged(list: List<Use
     // Only a selected UserVehicle that has left the new list is replaced; other vehicle kinds and
     // still-present vehicles are kept.
     currentVehicle.get()?.takeIf { it is UserVehicle && !list.contains(it) }
-        ?.let { saveAndRefreshSelectedBillingProfileVehicle(calculateCurrentVehicle()) }
+        ?.let { calculateCurrentVehicle()?.let { saveAndRefreshSelectedBillingProfileVehicle(it) } }
 }

@@ -36,7 +36,7 @@ class ChargerDetailsActivity : Hilt_ChargerDetailsActivity<ActivityChargerDetail
         super.onCreate(savedInstanceState)
         init()
         getExtras(intent)
-        viewModel.charger = charger
+        viewModel.setCharger(charger)
         // Fails if the charger in the extras has no id.
         viewModel.downloadCharger(charger.id!!)
     }

@@ -19,7 +19,7 @@ class SelectCreditCardsViewModel @Inject constructor(val creditCardRepository: C
     // 23 and 85 are the data binding variable ids of the item and of the click callback
     @JvmField
     val creditCardsBinding: ItemBinding<CreditCard> =
-        ItemBinding.of<CreditCard>(OnItemBindClass<CreditCard>().map(CreditCard::class.java) { itemBinding: ItemBinding<CreditCard>, _: Int, item: CreditCard ->
+        ItemBinding.of<CreditCard>(OnItemBindClass<CreditCard>().map(CreditCard::class.java) { itemBinding, _, item ->
             itemBinding.clearExtras().set(23, R.layout.item_credit_card)
                 .bindExtra(85, this@SelectCreditCardsViewModel)
         })

@@ -96,7 +96,7 @@ class PortDetailsViewModel @Inject constructor(
                         checkPrepayment = checkPrepayment,
                         chargingVerificationData = chargingVerificationData,
                         plannedChargingData = PlannedChargingData(
-                            vehicleId = (userRepository.getSelectedBillingProfileVehicle() as? UserVehicle)?.id,
+                            vehicleUuid = (userRepository.getSelectedBillingProfileVehicle() as? UserVehicle)?.id,
                         ),
                     )
                 )

@@ -210,7 +210,7 @@ abstract class BaseAddEditRfidCardViewModel(
         // Personal profiles come first, because the reversed natural order of Boolean puts true
         // before false. The rest are ordered by name, ignoring case.
         val sorted = all.sortedWith(
-            compareBy<BillingProfile>(
+            compareBy<BillingProfile, Boolean>(
                 comparator = naturalOrder(),
                 selector = { it.isPersonalProfile }).reversed()
                 .thenBy { it.name?.lowercase() }

@@ -66,7 +66,7 @@ class SelectOctopusVehicleBottomSheetFragment @Inject constructor() :
             SELECT_OCTOPUS_VEHICLE_REQUEST_KEY,
             bundleOf(
                 SELECT_OCTOPUS_VEHICLE_RESULT_KEY to chargingStartData.copy(
-                    plannedChargingData = PlannedChargingData(userVehicleId = item.id)
+                    plannedChargingData = PlannedChargingData(vehicleUuid = item.id)
                 )
             )
         )
