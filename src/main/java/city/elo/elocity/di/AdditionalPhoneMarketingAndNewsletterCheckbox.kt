@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that adds the phone marketing and newsletter consents to registration and settings.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class AdditionalPhoneMarketingAndNewsletterCheckboxScope
 

@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that adds a separate privacy policy consent to registration.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class AdditionalPrivacyPolicyCheckboxScope
 

@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that turns on the biometric lock of the app.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class BiometryProtectionScope
 

@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that gives the filters dialog its save and clear buttons.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class FiltersScope
 

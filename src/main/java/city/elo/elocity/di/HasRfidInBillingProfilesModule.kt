@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that lets billing profiles carry RFID cards.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class HasRfidInBillingProfilesScope
 

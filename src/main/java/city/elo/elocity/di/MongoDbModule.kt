@@ -20,6 +20,7 @@ class MongoDbModule {
      * Marks the App of the charging database.
      */
     @Qualifier
+    @Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
     @Retention(AnnotationRetention.RUNTIME)
     annotation class MongoCharging
 

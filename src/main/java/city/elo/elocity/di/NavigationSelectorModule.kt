@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that shows the choice of navigation app in the settings.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class NavigationSelectorScope
 

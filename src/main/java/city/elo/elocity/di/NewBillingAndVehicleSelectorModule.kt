@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that selects the newer billing profile and vehicle picker.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class NewBillingAndVehicleSelectorScope
 

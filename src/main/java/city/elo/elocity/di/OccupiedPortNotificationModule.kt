@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that offers a notification when an occupied port becomes free.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class OccupiedPortNotification
 

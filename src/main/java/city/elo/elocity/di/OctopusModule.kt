@@ -13,6 +13,7 @@ import javax.inject.Qualifier
  * Marks the flag that turns on the user's vehicles (Octopus) functions.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class OctopusScope
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
  * so work launched in it outlives any screen.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class MainCoroutineScope
 
@@ -23,6 +24,7 @@ annotation class MainCoroutineScope
  * main thread.
  */
 @Qualifier
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class MainImmediateCoroutineScope
 
