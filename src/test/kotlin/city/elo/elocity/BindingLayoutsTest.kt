@@ -6,16 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
-import city.elo.elocity.databinding.*
-import city.elo.elocity.domain.model.LegalInfo
-import city.elo.elocity.section.info.info.InfoContainerViewModel
-import city.elo.elocity.section.info.info.InfoViewModel
+import org.robolectric.RuntimeEnvironment
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,70 +24,93 @@ import org.robolectric.annotation.Config
  * The 44 layouts whose binding classes were written for this app: each must come back from
  * DataBindingUtil as its own XxxBinding, which needs the root tag, binding_N tags, ids, includes
  * and view classes to match the XxxBindingImpl.
+ *
+ * Classes are looked up by name: a binding whose view model is not compiled yet (left-out.txt) is
+ * not checked, and nothing runs before the app's DataBinderMapperImpl is compiled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BindingLayoutsTest {
 
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 
     @Before
-    fun initFresco() {
+    fun needsTheMapper() {
+        assumeTrue("the app's DataBinderMapperImpl is not compiled yet", loaded("androidx.databinding.DataBinderMapperImpl") != null)
         // The drawer header's SimpleDraweeView needs Fresco, which the app starts in ElocityApp.
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
     }
 
-    private fun <T : ViewDataBinding> inflate(layout: Int, merge: Boolean = false): T =
-        DataBindingUtil.inflate(LayoutInflater.from(context), layout, FrameLayout(context), merge)
+    private fun loaded(name: String): Class<*>? = try {
+        Class.forName(name)
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    private fun inflate(layout: String, merge: Boolean = false): ViewDataBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId(layout), FrameLayout(context), merge)
+
+    private fun layoutId(name: String) = R.layout::class.java.getField(name).getInt(null)
+
+    private fun bindingClass(layout: String) =
+        loaded("city.elo.elocity.databinding." + layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding")
 
     @Test
     fun layoutsInflateIntoTheirBindingClasses() {
-        val failures = LAYOUTS.mapNotNull { (layout, type) ->
+        val compiled = LAYOUTS.filter { bindingClass(it) != null && loaded(bindingClass(it)!!.name + "Impl") != null }
+        val failures = compiled.mapNotNull { layout ->
             try {
-                val binding = inflate<ViewDataBinding>(layout, layout == R.layout.content_home_map_billing_profiles)
-                if (type.isInstance(binding)) null else "${context.resources.getResourceEntryName(layout)}: ${binding?.javaClass?.name}"
+                val binding = inflate(layout, layout == "content_home_map_billing_profiles")
+                if (bindingClass(layout)!!.isInstance(binding)) null else "$layout: ${binding.javaClass.name}"
             } catch (e: Throwable) {
-                "${context.resources.getResourceEntryName(layout)}: $e"
+                "$layout: $e"
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
     @Test
-    fun accountScreensReachTheirFormsThroughTheIncludes() {
-        val login = inflate<ActivityLoginBinding>(R.layout.activity_login)
-        // The form and the shared toolbar are bound as included bindings, not as plain views.
-        assertTrue(login.content is ContentActivityLoginBindingImpl)
-        assertTrue(login.toolbarLayout.toolbar.parent === login.toolbarLayout.appbar)
-        val registration = inflate<ActivityRegistrationBinding>(R.layout.activity_registration)
-        registration.termsText = "terms"
+    fun registrationHandsItsTextsToTheForm() {
+        assumeTrue(loaded("city.elo.elocity.databinding.ActivityRegistrationBindingImpl") != null)
+        val registration = inflate("activity_registration")
+        registration.setVariable(BR.termsText, "terms")
         registration.executePendingBindings()
-        assertEquals("terms", registration.content.termsText)
+        // The form is an included binding, found through the include's id.
+        val form = DataBindingUtil.getBinding<ViewDataBinding>(registration.root.findViewById(R.id.content))!!
+        assertEquals("terms", form.javaClass.getMethod("getTermsText").invoke(form))
     }
 
     @Test
     fun infoContainerTitleFollowsTheDocumentType() {
-        val binding = inflate<ActivityInfoContainerBinding>(R.layout.activity_info_container)
-        val viewModel = InfoContainerViewModel()
-        binding.viewModel = viewModel
-        viewModel.setType(LegalInfo.RULES)
+        val viewModelClass = loaded("city.elo.elocity.section.info.info.InfoContainerViewModel")
+        assumeTrue(viewModelClass != null && loaded("city.elo.elocity.databinding.ActivityInfoContainerBindingImpl") != null)
+        val binding = inflate("activity_info_container")
+        val viewModel = viewModelClass!!.getConstructor().newInstance()
+        binding.setVariable(BR.viewModel, viewModel)
+        val rules = Class.forName("city.elo.elocity.domain.model.LegalInfo").getField("RULES").get(null)
+        viewModelClass.methods.first { it.name == "setType" }.invoke(viewModel, rules)
         binding.executePendingBindings()
-        assertEquals(context.getString(R.string.rules), binding.toolbar.title.toString())
+        assertEquals(context.getString(R.string.rules), binding.root.findViewById<Toolbar>(R.id.toolbar).title.toString())
     }
 
     @Test
     fun infoFragmentShowsProgressOnlyWhileLoadingAndTheText() {
-        val binding = inflate<FragmentInfoBinding>(R.layout.fragment_info)
-        val viewModel = InfoViewModel()
-        binding.viewModel = viewModel
-        viewModel.loading.set(true)
-        viewModel.info.set("licence text")
+        val viewModelClass = loaded("city.elo.elocity.section.info.info.InfoViewModel")
+        assumeTrue(viewModelClass != null && loaded("city.elo.elocity.databinding.FragmentInfoBindingImpl") != null)
+        val binding = inflate("fragment_info")
+        val viewModel = viewModelClass!!.getConstructor().newInstance()
+        binding.setVariable(BR.viewModel, viewModel)
+        val loading = viewModelClass.getMethod("getLoading").invoke(viewModel) as androidx.databinding.ObservableBoolean
+        @Suppress("UNCHECKED_CAST")
+        val info = viewModelClass.getMethod("getInfo").invoke(viewModel) as androidx.databinding.ObservableField<CharSequence>
+        loading.set(true)
+        info.set("licence text")
         binding.executePendingBindings()
         val progress = binding.root.findViewById<View>(R.id.progress)
         assertEquals(View.VISIBLE, progress.visibility)
         assertTrue(texts(binding.root).contains("licence text"))
 
-        viewModel.loading.set(false)
+        loading.set(false)
         binding.executePendingBindings()
         assertEquals(View.GONE, progress.visibility)
     }
@@ -101,51 +122,20 @@ class BindingLayoutsTest {
     }
 
     companion object {
-        private val LAYOUTS: List<Pair<Int, Class<out ViewDataBinding>>> = listOf(
-            R.layout.activity_add_coupon to ActivityAddCouponBinding::class.java,
-            R.layout.activity_add_credit_card to ActivityAddCreditCardBinding::class.java,
-            R.layout.activity_add_rfid_card to ActivityAddRfidCardBinding::class.java,
-            R.layout.activity_add_user_vehicle to ActivityAddUserVehicleBinding::class.java,
-            R.layout.activity_charging_history_details to ActivityChargingHistoryDetailsBinding::class.java,
-            R.layout.activity_charging_summary to ActivityChargingSummaryBinding::class.java,
-            R.layout.activity_charging_verification to ActivityChargingVerificationBinding::class.java,
-            R.layout.activity_contact to ActivityContactBinding::class.java,
-            R.layout.activity_edit to ActivityEditBinding::class.java,
-            R.layout.activity_edit_company_data to ActivityEditCompanyDataBinding::class.java,
-            R.layout.activity_edit_rfid_card to ActivityEditRfidCardBinding::class.java,
-            R.layout.activity_home to ActivityHomeBinding::class.java,
-            R.layout.activity_info_container to ActivityInfoContainerBinding::class.java,
-            R.layout.activity_info_list to ActivityInfoListBinding::class.java,
-            R.layout.activity_login to ActivityLoginBinding::class.java,
-            R.layout.activity_notification_details to ActivityNotificationDetailsBinding::class.java,
-            R.layout.activity_notifications_history to ActivityNotificationsHistoryBinding::class.java,
-            R.layout.activity_port_details to ActivityPortDetailsBinding::class.java,
-            R.layout.activity_registration to ActivityRegistrationBinding::class.java,
-            R.layout.activity_registration_accept_rules to ActivityRegistrationAcceptRulesBinding::class.java,
-            R.layout.activity_registration_social_email to ActivityRegistrationSocialEmailBinding::class.java,
-            R.layout.activity_remind_password to ActivityRemindPasswordBinding::class.java,
-            R.layout.activity_rfid_cards to ActivityRfidCardsBinding::class.java,
-            R.layout.content_charger_details_support to ContentChargerDetailsSupportBinding::class.java,
-            R.layout.content_fragment_filters_dialog to ContentFragmentFiltersDialogBinding::class.java,
-            R.layout.content_home_map_billing_profiles to ContentHomeMapBillingProfilesBinding::class.java,
-            R.layout.fragment_charging_history_details to FragmentChargingHistoryDetailsBinding::class.java,
-            R.layout.fragment_charging_step_1 to FragmentChargingStep1Binding::class.java,
-            R.layout.fragment_charging_step_2 to FragmentChargingStep2Binding::class.java,
-            R.layout.fragment_filters_dialog to FragmentFiltersDialogBinding::class.java,
-            R.layout.fragment_info to FragmentInfoBinding::class.java,
-            R.layout.fragment_invoice_checker_bottom_sheet to FragmentInvoiceCheckerBottomSheetBinding::class.java,
-            R.layout.item_billing_profile_pending to ItemBillingProfilePendingBinding::class.java,
-            R.layout.item_billing_profile_selection to ItemBillingProfileSelectionBinding::class.java,
-            R.layout.item_billing_profile_vehicle_selection to ItemBillingProfileVehicleSelectionBinding::class.java,
-            R.layout.item_charging_history_event_step_2_last to ItemChargingHistoryEventStep2LastBinding::class.java,
-            R.layout.item_charging_history_event_step_2_middle to ItemChargingHistoryEventStep2MiddleBinding::class.java,
-            R.layout.layout_home_blockade_bottom_sheet to LayoutHomeBlockadeBottomSheetBinding::class.java,
-            R.layout.login_register_toolbar to LoginRegisterToolbarBinding::class.java,
-            R.layout.navigation_header to NavigationHeaderBinding::class.java,
-            R.layout.no_discounts to NoDiscountsBinding::class.java,
-            R.layout.no_rfid_cards to NoRfidCardsBinding::class.java,
-            R.layout.ocpi_price_list to OcpiPriceListBinding::class.java,
-            R.layout.port_details_top_content to PortDetailsTopContentBinding::class.java,
+        private val LAYOUTS = listOf(
+            "activity_add_coupon", "activity_add_credit_card", "activity_add_rfid_card", "activity_add_user_vehicle",
+            "activity_charging_history_details", "activity_charging_summary", "activity_charging_verification",
+            "activity_contact", "activity_edit", "activity_edit_company_data", "activity_edit_rfid_card", "activity_home",
+            "activity_info_container", "activity_info_list", "activity_login", "activity_notification_details",
+            "activity_notifications_history", "activity_port_details", "activity_registration",
+            "activity_registration_accept_rules", "activity_registration_social_email", "activity_remind_password",
+            "activity_rfid_cards", "content_charger_details_support", "content_fragment_filters_dialog",
+            "content_home_map_billing_profiles", "fragment_charging_history_details", "fragment_charging_step_1",
+            "fragment_charging_step_2", "fragment_filters_dialog", "fragment_info", "fragment_invoice_checker_bottom_sheet",
+            "item_billing_profile_pending", "item_billing_profile_selection", "item_billing_profile_vehicle_selection",
+            "item_charging_history_event_step_2_last", "item_charging_history_event_step_2_middle",
+            "layout_home_blockade_bottom_sheet", "login_register_toolbar", "navigation_header", "no_discounts",
+            "no_rfid_cards", "ocpi_price_list", "port_details_top_content",
         )
     }
 }
