@@ -113,7 +113,7 @@ public class ContentFragmentFiltersDialogBindingImpl extends ContentFragmentFilt
         if (142 == variableId) {
             setViewModel((city.elo.elocity.section.filters.FiltersDialogViewModel) variable);
         }
-        else if (37 == variableId) {
+        else if (31 == variableId) {
             setDialog((city.elo.elocity.section.filters.FiltersDialogFragment) variable);
         }
         else {
