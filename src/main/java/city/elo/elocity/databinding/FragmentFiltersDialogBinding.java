@@ -102,6 +102,6 @@ public abstract class FragmentFiltersDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFiltersDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails for views not inflated from this layout.
-    return ViewDataBinding.<FragmentFiltersDialogBinding>bind(component, view, R.layout.fragment_filters_dialog);
+    return (FragmentFiltersDialogBinding)ViewDataBinding.<FragmentFiltersDialogBinding>bind(component, view, R.layout.fragment_filters_dialog);
   }
 }
