@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityCouponsBinding
 import city.elo.elocity.domain.model.Coupon
 import city.elo.elocity.helpers.changeMenuItemTextButtonColor
@@ -16,7 +17,7 @@ import city.elo.elocity.section.coupons.details.CouponDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponsActivity : BaseActivity<ActivityCouponsBinding, CouponsViewModel>() {
+class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsViewModel>() {
 
     override val viewModel : CouponsViewModel by viewModels()
 

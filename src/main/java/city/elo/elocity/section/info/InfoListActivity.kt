@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseBindingActivity
 import city.elo.elocity.databinding.ActivityInfoListBinding
 import city.elo.elocity.util.customtabs.CustomTabsLauncher
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding, InfoListViewModel>() {
+class InfoListActivity : Hilt_InfoListActivity<ActivityInfoListBinding, InfoListViewModel>() {
 
     companion object {
         fun start(context: Context) {

@@ -10,6 +10,7 @@ import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as BaseDataBindingActivity
 import city.elo.elocity.databinding.ActivitySettingsBinding
 import city.elo.elocity.events.DialogEvent
 import city.elo.elocity.helpers.getUriForTempFile
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.widget.Toolbar
 
 @AndroidEntryPoint
-class SettingsActivity : BaseDataBindingActivity<ActivitySettingsBinding, SettingsViewModel>() {
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding, SettingsViewModel>() {
 
     companion object {
         const val RC_SETTINGS = 23

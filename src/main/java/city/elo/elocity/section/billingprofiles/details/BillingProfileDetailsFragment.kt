@@ -8,13 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloFragment as BaseBindingFragment
 import city.elo.elocity.databinding.FragmentBillingProfileDetailsBinding
 import city.elo.elocity.domain.model.BillingProfile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BillingProfileDetailsFragment :
-    BaseBindingFragment<FragmentBillingProfileDetailsBinding, BillingProfileDetailsViewModel>() {
+    Hilt_BillingProfileDetailsFragment<FragmentBillingProfileDetailsBinding, BillingProfileDetailsViewModel>() {
 
     private var billingProfile: BillingProfile? = null
     private var billingProfileUuid: String? = null

@@ -8,6 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseBottomSheetDialog
 import city.elo.elocity.databinding.FragmentSelectBillingProfileBinding
 import city.elo.elocity.helpers.setExpandedOnShow
 import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectBillingProfileBottomSheet :
-    BaseBottomSheetDialog<FragmentSelectBillingProfileBinding, SelectBillingProfileViewModel>() {
+    Hilt_SelectBillingProfileBottomSheet<FragmentSelectBillingProfileBinding, SelectBillingProfileViewModel>() {
 
     companion object {
         const val SELECT_BILLING_PROFILE_REQUEST_KEY = "SelectBillingProfileBottomSheet:SELECT_BILLING_PROFILE_REQUEST_KEY"

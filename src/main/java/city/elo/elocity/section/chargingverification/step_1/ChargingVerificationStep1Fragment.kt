@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseFragment
+import city.elo.elocity.base.BaseEloFragment as BaseFragment
 import city.elo.elocity.databinding.FragmentChargingVerificationStep1Binding
 import city.elo.elocity.domain.model.BillingProfile
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val BILLING_PROFILE = "ChargingVerificationStep1Fragment:BILLING_PROFILE"
 
 @AndroidEntryPoint
-class ChargingVerificationStep1Fragment : BaseFragment<FragmentChargingVerificationStep1Binding, ChargingVerificationStep1ViewModel>() {
+class ChargingVerificationStep1Fragment : Hilt_ChargingVerificationStep1Fragment<FragmentChargingVerificationStep1Binding, ChargingVerificationStep1ViewModel>() {
 
     override fun layoutResId(): Int = R.layout.fragment_charging_verification_step_1
     /**

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityDiscountDetailsBinding
 import city.elo.elocity.domain.model.Coupon
 import city.elo.elocity.domain.model.Discount
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DiscountDetailsActivity :
-    BaseActivity<ActivityDiscountDetailsBinding, DiscountDetailsViewModel>() {
+    Hilt_DiscountDetailsActivity<ActivityDiscountDetailsBinding, DiscountDetailsViewModel>() {
 
     companion object {
         const val DISCOUNT_EXTRA = "DiscountDetailsActivity:DISCOUNT_EXTRA"

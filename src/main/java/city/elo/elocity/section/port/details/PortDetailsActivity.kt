@@ -8,6 +8,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as OldBaseActivity
 import city.elo.elocity.databinding.ActivityPortDetailsBinding
 import city.elo.elocity.domain.model.Charger
 import city.elo.elocity.domain.model.Port
@@ -16,7 +17,7 @@ import city.elo.elocity.domain.model.verification.ChargingVerificationResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PortDetailsActivity : OldBaseActivity<ActivityPortDetailsBinding, PortDetailsViewModel>() {
+class PortDetailsActivity : Hilt_PortDetailsActivity<ActivityPortDetailsBinding, PortDetailsViewModel>() {
 
     companion object {
         const val PORT_EXTRA = "PortDetailsActivity:PORT_UUID_EXTRA"

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseEloElocityBottomSheetDialogFragment
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseEloElocityBottomSheetDialogFragment
 import city.elo.elocity.databinding.FragmentParkingDiscountBigSuccessBottomSheetBinding
 import city.elo.elocity.helpers.setExpandedOnShow
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -18,14 +18,14 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ParkingDiscountBigSuccessBottomSheetFragment @Inject constructor() :
-    BaseEloElocityBottomSheetDialogFragment<FragmentParkingDiscountBigSuccessBottomSheetBinding, ParkingDiscountBigSuccessViewModel>() {
+    Hilt_ParkingDiscountBigSuccessBottomSheetFragment<FragmentParkingDiscountBigSuccessBottomSheetBinding, ParkingDiscountBigSuccessViewModel>() {
 
     /**
      * Scoped to this fragment, so each sheet instance gets its own view model.
      */
     private val fragmentViewModel by viewModels<ParkingDiscountBigSuccessViewModel>()
 
-    override fun getViewModel(): ParkingDiscountBigSuccessViewModel {
+    override val viewModel: ParkingDiscountBigSuccessViewModel get() {
         return fragmentViewModel
     }
 
