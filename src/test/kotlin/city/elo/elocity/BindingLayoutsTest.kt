@@ -76,7 +76,7 @@ class BindingLayoutsTest {
         registration.setVariable(BR.termsText, "terms")
         registration.executePendingBindings()
         // The form is an included binding, found through the include's id.
-        val form = DataBindingUtil.getBinding<ViewDataBinding>(registration.root.findViewById(R.id.content))!!
+        val form = DataBindingUtil.getBinding<ViewDataBinding>(registration.root.findViewById<View>(R.id.content)!!)!!
         assertEquals("terms", form.javaClass.getMethod("getTermsText").invoke(form))
     }
 
@@ -113,6 +113,29 @@ class BindingLayoutsTest {
         loading.set(false)
         binding.executePendingBindings()
         assertEquals(View.GONE, progress.visibility)
+    }
+
+    @Test
+    fun ocpiPriceListShowsFreeOrThePricePerKwh() {
+        assumeTrue(loaded("city.elo.elocity.databinding.OcpiPriceListBindingImpl") != null)
+        val binding = inflate("ocpi_price_list")
+        val free = context.getString(R.string.free_price)
+
+        binding.setVariable(BR.priceList, city.elo.elocity.domain.model.OcpiPriceList(currency = "PLN", isFree = false, pricePerKwh = 1.5))
+        binding.executePendingBindings()
+        assertEquals(View.GONE, textView(binding.root, free)!!.visibility)
+        assertEquals(View.VISIBLE, textView(binding.root, "1.50 PLN/kWh")!!.visibility)
+
+        binding.setVariable(BR.priceList, city.elo.elocity.domain.model.OcpiPriceList(currency = "PLN", isFree = true, pricePerKwh = 1.5))
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, textView(binding.root, free)!!.visibility)
+        assertEquals(View.GONE, textView(binding.root, "1.50 PLN/kWh")!!.visibility)
+    }
+
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {
