@@ -30,7 +30,7 @@ class MongoSingleOccupiedPortStateProvider @Inject constructor(
             mongoDbManager.listenForPortChargingState(listOf(port.id!!)) { mongoPortState: PortChargingStatus ->
                 try {
                     val portChargingState = mongoPortState.toOccupiedPortChargingValues()
-                    port.occupiedPortState = portChargingState
+                    port.setOccupiedPortState(portChargingState)
                 } catch (exc: IllegalStateException) {
                     FirebaseCrashlytics.getInstance().recordException(exc)
                 }
