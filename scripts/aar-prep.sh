@@ -47,6 +47,13 @@ for aar in "${AARS[@]}"; do
   [ -n "$pkg" ] && PKGS+=("$pkg")
 done
 
+# the libraries' assets/ (threetenabp's TZDB.dat ...) and the app's go into the resource APK too
+ASSETS=$WORK/assets
+rm -rf "$ASSETS"; mkdir -p "$ASSETS"
+for d in "$WORK"/exploded/*/assets "$BASE/src/main/assets"; do
+  [ -d "$d" ] && cp -r "$d"/. "$ASSETS"/
+done
+
 rm -rf "$OUT_CLASSES" "$BUILD/test-classes"
 cp -a "$CLASSES" "$OUT_CLASSES"
 
@@ -95,7 +102,7 @@ mkdir -p "$APP_RES_COPY/values"
 run_aapt() {
   aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors ${MAX_RES_ARGS[@]+"${MAX_RES_ARGS[@]}"} \
     -M "$APP_MANIFEST" "${INCLUDES[@]}" --custom-package "$FULL_PKG" \
-    -S "$APP_RES_COPY" "${RES_ARGS[@]}" "$@"
+    -S "$APP_RES_COPY" "${RES_ARGS[@]}" -A "$ASSETS" "$@"
 }
 run_aapt -P "$WORK/public-defined.xml" -F "$WORK/resources-pass1.ap_"
 python3 "$BASE/scripts/pin-ids.py" "$BASE/src/main/java/${APP_PKG//.//}/R.java" "$WORK/public-defined.xml" \

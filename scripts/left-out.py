@@ -59,7 +59,9 @@ def main():
     entries = read()
     wanted = set() if args[0] == 'fix' else set(args[1:]) or set(entries)
     for name in wanted:
-        entries.pop(name, None)
+        # one of two files that declare the same class stays out
+        if not entries.get(name, '').startswith('declares the same class'):
+            entries.pop(name, None)
     write(entries)
     for round_no in range(1, 60):
         ok, errors, out = compile_errors()
