@@ -23,11 +23,6 @@ class EloCityClusterRenderer(
 
     private var clusteringEnabled = true
 
-    init {
-        // Two groups that overlap are already drawn as one cluster.
-        minClusterSize = 2
-    }
-
     fun enableClustering() {
         clusteringEnabled = true
     }
