@@ -176,7 +176,8 @@ constructor(
         }
     }
 
-    override fun onGroupChange(group: Group) {
+    override fun onGroupChange(group: Group?) {
+        if (group == null) return
         // Same thread rule as startClustering: marker work runs on the main thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
             groupChanged(group)
