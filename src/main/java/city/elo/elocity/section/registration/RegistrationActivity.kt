@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloActivity as OldBaseActivity
 import city.elo.elocity.databinding.ActivityRegistrationBinding
 import city.elo.elocity.helpers.setNavitationIconColor
 import city.elo.elocity.helpers.setSpanToAllText
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationActivity :  OldBaseActivity<ActivityRegistrationBinding, RegistrationViewModel>() {
+class RegistrationActivity :  Hilt_RegistrationActivity<ActivityRegistrationBinding, RegistrationViewModel>() {
 
     @Inject
     lateinit var customTabsLauncher: CustomTabsLauncher

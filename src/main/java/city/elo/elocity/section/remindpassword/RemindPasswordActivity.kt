@@ -7,13 +7,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityRemindPasswordBinding
 import city.elo.elocity.helpers.setNavitationIconColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemindPasswordActivity : BaseActivity<ActivityRemindPasswordBinding, RemindPasswordViewModel>() {
+class RemindPasswordActivity : Hilt_RemindPasswordActivity<ActivityRemindPasswordBinding, RemindPasswordViewModel>() {
 
     override val viewModel: RemindPasswordViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseActivity
+import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityChargerDetailsBinding
 import city.elo.elocity.domain.model.Charger
 import city.elo.elocity.util.LocationManager
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChargerDetailsActivity : BaseActivity<ActivityChargerDetailsBinding, ChargerDetailsViewModel>() {
+class ChargerDetailsActivity : Hilt_ChargerDetailsActivity<ActivityChargerDetailsBinding, ChargerDetailsViewModel>() {
 
     companion object {
         const val CHARGER_EXTRA = "ChargerDetailsActivity:CHARGER_UUID_EXTRA"

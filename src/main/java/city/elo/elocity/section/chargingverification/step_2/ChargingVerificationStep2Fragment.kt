@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseFragment
+import city.elo.elocity.base.BaseEloFragment as BaseFragment
 import city.elo.elocity.databinding.FragmentChargingVerificationStep2Binding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargingVerificationStep2Fragment : BaseFragment<FragmentChargingVerificationStep2Binding, ChargingVerificationStep2ViewModel>() {
+class ChargingVerificationStep2Fragment : Hilt_ChargingVerificationStep2Fragment<FragmentChargingVerificationStep2Binding, ChargingVerificationStep2ViewModel>() {
     /**
      * activityViewModels scopes the view model to the host activity, so every step fragment of the
      * same activity shares one instance and its state survives fragment replacement.

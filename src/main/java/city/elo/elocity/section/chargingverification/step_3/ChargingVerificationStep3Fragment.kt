@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 
 import city.elo.elocity.R
-import city.elo.elocity.base.BaseFragment
+import city.elo.elocity.base.BaseEloFragment as BaseFragment
 import city.elo.elocity.databinding.FragmentChargingVerificationStep3Binding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargingVerificationStep3Fragment : BaseFragment<FragmentChargingVerificationStep3Binding, ChargingVerificationStep3ViewModel>() {
+class ChargingVerificationStep3Fragment : Hilt_ChargingVerificationStep3Fragment<FragmentChargingVerificationStep3Binding, ChargingVerificationStep3ViewModel>() {
 	/**
 	 * Scoped to the host activity, so the entered mileage is kept while the user moves between
 	 * steps.

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 
 import city.elo.elocity.BR
 import city.elo.elocity.R
+import city.elo.elocity.base.BaseEloBottomSheetDialogFragment as BaseBottomSheetFragment
 import city.elo.elocity.databinding.FragmentSelectBillingProfileVehicleBinding
 import city.elo.elocity.domain.model.BillingProfile
 import city.elo.elocity.domain.model.base.BaseVehicle
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 @AndroidEntryPoint
-class SelectBillingProfileVehicleBottomSheetFragment @Inject constructor() : BaseBottomSheetFragment<FragmentSelectBillingProfileVehicleBinding, HomeViewModel>() {
+class SelectBillingProfileVehicleBottomSheetFragment @Inject constructor() : Hilt_SelectBillingProfileVehicleBottomSheetFragment<FragmentSelectBillingProfileVehicleBinding, HomeViewModel>() {
 
     /**
      * Scoped to the activity, so this sheet shares the HomeViewModel instance of its host and the

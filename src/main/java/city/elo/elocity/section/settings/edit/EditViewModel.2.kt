@@ -258,7 +258,7 @@ class EditViewModel @Inject constructor(
         if (!value.isValid() && (type == Type.NEW_PASSWORD || type == Type.SET_PASSWORD)) {
             // The flag only applies to the next check. The value toggle below is what triggers
             // that check.
-            password12ValidationRule.setShouldShowErrorRulesColorOnNextCheck(true)
+            password12ValidationRule.shouldShowErrorRulesColorOnNextCheck = true
             // Changing the value back and forth makes the rule re-check and show its errors
             val passwordValue = value.getValue()
             value.setValue("$passwordValue ")
