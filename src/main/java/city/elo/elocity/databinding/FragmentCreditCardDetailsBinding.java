@@ -77,6 +77,6 @@ public abstract class FragmentCreditCardDetailsBinding extends ViewDataBinding {
   public static FragmentCreditCardDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from this layout, since the binding is looked up by
     // layout id.
-    return ViewDataBinding.<FragmentCreditCardDetailsBinding>bind(component, view, R.layout.fragment_credit_card_details);
+    return (FragmentCreditCardDetailsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_credit_card_details);
   }
 }

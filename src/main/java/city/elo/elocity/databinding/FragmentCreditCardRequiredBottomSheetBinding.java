@@ -100,6 +100,6 @@ public abstract class FragmentCreditCardRequiredBottomSheetBinding extends ViewD
   public static FragmentCreditCardRequiredBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails for views not inflated from this layout.
-    return ViewDataBinding.<FragmentCreditCardRequiredBottomSheetBinding>bind(component, view, R.layout.fragment_credit_card_required_bottom_sheet);
+    return (FragmentCreditCardRequiredBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_credit_card_required_bottom_sheet);
   }
 }

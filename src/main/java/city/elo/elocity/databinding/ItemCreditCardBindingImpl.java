@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import city.elo.elocity.BR;
 import city.elo.elocity.R;
 import city.elo.elocity.binding.ViewBindingAdapter;
 

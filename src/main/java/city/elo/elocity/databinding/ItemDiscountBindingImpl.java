@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import city.elo.elocity.BR;
 import city.elo.elocity.R;
 
 /**

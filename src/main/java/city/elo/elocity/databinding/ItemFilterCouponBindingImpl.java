@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import city.elo.elocity.BR;
+
 /**
  * Binds one coupon as a checkable filter. The checked state comes from Filters, and user toggles
  * are written back to Filters.

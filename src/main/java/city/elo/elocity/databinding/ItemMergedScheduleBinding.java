@@ -100,6 +100,6 @@ public abstract class ItemMergedScheduleBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMergedScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMergedScheduleBinding>bind(component, view, R.layout.item_merged_schedule);
+    return (ItemMergedScheduleBinding) ViewDataBinding.bind(component, view, R.layout.item_merged_schedule);
   }
 }

@@ -116,6 +116,6 @@ public abstract class ItemNotificationHistoryItemBinding extends ViewDataBinding
   @Deprecated
   public static ItemNotificationHistoryItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNotificationHistoryItemBinding>bind(component, view, R.layout.item_notification_history_item);
+    return (ItemNotificationHistoryItemBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_history_item);
   }
 }

@@ -95,6 +95,6 @@ public abstract class ItemOcpiPriceListTemplateRowBinding extends ViewDataBindin
   public static ItemOcpiPriceListTemplateRowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated item_ocpi_price_list_template_row layout.
-    return ViewDataBinding.<ItemOcpiPriceListTemplateRowBinding>bind(component, view, R.layout.item_ocpi_price_list_template_row);
+    return (ItemOcpiPriceListTemplateRowBinding) ViewDataBinding.bind(component, view, R.layout.item_ocpi_price_list_template_row);
   }
 }

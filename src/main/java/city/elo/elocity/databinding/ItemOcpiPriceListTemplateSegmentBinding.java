@@ -124,6 +124,6 @@ public abstract class ItemOcpiPriceListTemplateSegmentBinding extends ViewDataBi
   public static ItemOcpiPriceListTemplateSegmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated item_ocpi_price_list_template_segment layout.
-    return ViewDataBinding.<ItemOcpiPriceListTemplateSegmentBinding>bind(component, view, R.layout.item_ocpi_price_list_template_segment);
+    return (ItemOcpiPriceListTemplateSegmentBinding) ViewDataBinding.bind(component, view, R.layout.item_ocpi_price_list_template_segment);
   }
 }

@@ -109,6 +109,11 @@ public class ItemOcpiPriceListTemplateSegmentBindingImpl extends ItemOcpiPriceLi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs while views are
         // updating marks a fresh pass instead of being lost.
