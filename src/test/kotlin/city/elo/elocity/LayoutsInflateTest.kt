@@ -60,6 +60,36 @@ class LayoutsInflateTest {
     }
 
     @Test
+    fun compiledBindingClassesFindTheirViewsInTheseLayouts() {
+        // Until the app's DataBinderMapperImpl compiles, each compiled XxxBindingImpl is built on
+        // the inflated views directly. Its constructor casts every bindings[N] it reads, so a
+        // missing tag or id, or a view of another class, fails here. Layouts with <include>s need
+        // the mapper to bind the included layout and wait for it.
+        val ready = BOUND.map { bindingPackage + camel(it) + "BindingImpl" to it }.filter { (impl, _) ->
+            isCompiled(impl) && Class.forName(impl).getDeclaredField("sIncludes").apply { isAccessible = true }.get(null) == null
+        }
+        assumeTrue("no binding class compiled yet", ready.isNotEmpty())
+        val failures = ready.mapNotNull { (impl, name) ->
+            try {
+                val parent = FrameLayout(context)
+                LayoutInflater.from(context).inflate(layoutId(name), parent, true)
+                val views = (0 until parent.childCount).map { parent.getChildAt(it) }
+                val constructors = Class.forName(impl).constructors
+                val binding = if (views.size == 1 && constructors.any { it.parameterTypes[1] == View::class.java }) {
+                    constructors.first { it.parameterTypes[1] == View::class.java }.newInstance(null, views[0])
+                } else {
+                    constructors.first { it.parameterTypes[1].isArray }.newInstance(null, views.toTypedArray())
+                }
+                val root = (binding as ViewDataBinding).root
+                if (root === views[0]) null else "$name: binding root is not the layout's root"
+            } catch (e: Throwable) {
+                "$name: ${(e as? java.lang.reflect.InvocationTargetException)?.targetException ?: e}"
+            }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
     fun plainLayoutsInflateWithTheIdsTheCodeLooksUp() {
         // fragment_charger_image's root is the app's EloPhotoDraweeView, which must be compiled.
         val ready = PLAIN.filter { it != "fragment_charger_image" || isCompiled("city.elo.elocity.widget.EloPhotoDraweeView") }
