@@ -83,7 +83,10 @@ class LayoutsInflateTest {
                 val root = (binding as ViewDataBinding).root
                 if (root === views[0]) null else "$name: binding root is not the layout's root"
             } catch (e: Throwable) {
-                "$name: ${(e as? java.lang.reflect.InvocationTargetException)?.targetException ?: e}"
+                // A view that inflates a bound layout itself (OcpiPriceListWidget, AlertWidget)
+                // goes through DataBindingUtil and so waits for the mapper as well.
+                if (generateSequence(e) { it.cause }.any { it is NoClassDefFoundError && "DataBinderMapperImpl" in it.message.orEmpty() }) null
+                else "$name: ${(e as? java.lang.reflect.InvocationTargetException)?.targetException ?: e}"
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())

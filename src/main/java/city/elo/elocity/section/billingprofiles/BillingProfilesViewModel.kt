@@ -14,8 +14,11 @@ class BillingProfilesViewModel @Inject constructor(
         private val countersManager: CountersManager
 ) : BaseEloViewModel() {
 
+    @JvmField
     val pagerAdapter = ObservableField<FragmentPagerAdapter>()
+    @JvmField
     val viewPagerSelectedItemPosition = MutableLiveData<Int>()
+    @JvmField
     val invitesCounter = ObservableInt()
 
     private val invitesObserver = Observer<Int> { integer ->

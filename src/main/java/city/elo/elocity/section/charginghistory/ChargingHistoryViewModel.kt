@@ -23,6 +23,7 @@ class ChargingHistoryViewModel @Inject constructor(
 ) : BaseEloViewModel(), OnItemClickListener<ChargingSummary> {
 
     // 14 and 101 are generated data binding variable ids (item and view model)
+    @JvmField
     val summaryBinding: ItemBinding<ChargingSummary> =
         ItemBinding.of(
             OnItemBindClass<ChargingSummary>().map(ChargingSummary::class.java) { itemBinding, _, _ ->
@@ -33,7 +34,9 @@ class ChargingHistoryViewModel @Inject constructor(
      * Shared list owned by the repository; refresh and loadMore below change it in place, and the
      * bound RecyclerView follows those changes.
      */
+    @JvmField
     val summaries: ObservableList<ChargingSummary> = chargingSummaryRepository.summaries
+    @JvmField
     val endlessScrollListener: EndlessRecyclerViewScrollListener =
         object : EndlessRecyclerViewScrollListener() {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {

@@ -68,8 +68,11 @@ class SettingsViewModel @Inject constructor(
     private val biometryHelper: BiometryHelper
 ) : BaseEloViewModel(), EditAvatarListener {
 
+    @JvmField
     val user: ObservableField<User> = userRepository.getUser(this)
+    @JvmField
     val navigationApp = ObservableField<NavigationApp>()
+    @JvmField
     val biometryProtection = ObservableBoolean(biometryProtectionData.biometryProtectionEnabled)
     var editResult = MutableLiveData<Int>()
 

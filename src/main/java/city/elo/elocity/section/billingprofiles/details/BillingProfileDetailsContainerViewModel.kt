@@ -25,6 +25,7 @@ class BillingProfileDetailsContainerViewModel @Inject constructor(
      */
     private var fetchBillingCoupon: Job? = null
 
+    @JvmField
     val billingProfile: ObservableField<BillingProfile?> = ObservableField()
 
     /**

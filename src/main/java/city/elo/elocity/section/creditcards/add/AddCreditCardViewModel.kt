@@ -40,6 +40,7 @@ class AddCreditCardViewModel @Inject constructor(
      * Guards against a second add-card request while one is running.
      */
     private var job: Job? = null
+    @JvmField
     val privateCard = ObservableBoolean(true)
     val launchCustomTabEvent = MutableLiveData<LaunchCustomTabEvent>()
 

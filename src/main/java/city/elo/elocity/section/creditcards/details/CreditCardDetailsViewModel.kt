@@ -40,6 +40,7 @@ class CreditCardDetailsViewModel @Inject constructor(
     private var deleteCardJob: Job? = null
     private var setCardAsDefaultJob: Job? = null
 
+    @JvmField
     val creditCard = ObservableField<CreditCard>()
 
     fun setCreditCard(creditCard: CreditCard?) {

@@ -11,6 +11,7 @@ class PrepaymentViewModel @Inject constructor(private val prepaymentData: Prepay
     /**
      * Bound two-way to the checkbox, starting unticked each time the sheet opens.
      */
+    @JvmField
     val dontShowChecked = ObservableBoolean(false)
 
     /**

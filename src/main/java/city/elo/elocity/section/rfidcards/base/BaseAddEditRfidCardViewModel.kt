@@ -47,12 +47,16 @@ abstract class BaseAddEditRfidCardViewModel(
             emptyList()
         )
 
+    @JvmField
     val allVehicles: ObservableList<BaseVehicle> = ObservableArrayList()
 
+    @JvmField
     val showBillingProfiles = ObservableBoolean(false)
+    @JvmField
     val billingProfiles: ObservableList<BillingProfile> = ObservableArrayList()
     val currentBillingProfile = ObservableField<BillingProfile>()
 
+    @JvmField
     val showVehicles = ObservableBoolean(false)
 
     val useOnPublicPriceLists = ObservableBoolean(true)
@@ -94,6 +98,7 @@ abstract class BaseAddEditRfidCardViewModel(
             ) == true
         }
 
+    @JvmField
     val billingProfilesBinding: ItemBinding<BillingProfile> =
         ItemBinding.of(OnItemBindClass<BillingProfile>().map(BillingProfile::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
@@ -134,6 +139,7 @@ abstract class BaseAddEditRfidCardViewModel(
         }
     }
 
+    @JvmField
     val vehiclesBinding: ItemBinding<BaseVehicle> = ItemBinding.of(
         OnItemBindClass<BaseVehicle>().map(
             BaseVehicle::class.java
@@ -230,6 +236,7 @@ abstract class BaseAddEditRfidCardViewModel(
 
     abstract fun getMode(): AddEditRfidCardMode
 
+    @JvmField
     val cardNumber = ValidatableObservableField<String>().addRule(
         RegExpValidationRule.nonEmpty()
     )

@@ -33,6 +33,7 @@ class AssignedRfidCardForBillingProfileViewModel
     private var saveAssignedCardJob: Job? = null
 
     // Raw numbers are the generated data binding variable ids
+    @JvmField
     val vehiclesBinding: ItemBinding<Vehicle> = ItemBinding.of(OnItemBindClass<Vehicle>().map(Vehicle::class.java) { itemBinding, index, vehicle ->
         itemBinding.clearExtras()
             .set(
@@ -48,7 +49,9 @@ class AssignedRfidCardForBillingProfileViewModel
                 })
     })
 
+    @JvmField
     val billingProfile = ObservableField<BillingProfile>()
+    @JvmField
     val rfidCard = ObservableField<RfidCard>()
 
     fun assignCardToProfileChanged(isChecked: Boolean) {
