@@ -38,7 +38,7 @@ class EloHeadersInterceptor(
      * Runs on every request and overwrites any of these headers the caller already set.
      */
     @Throws(IOException::class)
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
 
         val locale = Locale.getDefault()

@@ -20,7 +20,7 @@ class NetworkAvailabilityInterceptor @Inject constructor(
      * IOException, so callers handle it the same way as other network errors.
      */
     @Throws(IOException::class)
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         if (!networkStatusChecker.isNetworkAvailable()) {
             throw NetworkUnavailableException()
         }
