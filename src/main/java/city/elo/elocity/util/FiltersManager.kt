@@ -33,7 +33,7 @@ class FiltersManager @Inject constructor(
                 .changeMaxAvailablePrice(maxPrice)
                 .changeAvailableChargingUnits(filtersData.chargingTypes)
                 .changeAvailableConnectors(filtersData.connectorTypes)
-                .changeAvailablePowers(min = filtersData.minPower, max = filtersData.maxPower)
+                .changeAvailablePowers(minPower = filtersData.minPower, maxPower = filtersData.maxPower)
         )
     }
 

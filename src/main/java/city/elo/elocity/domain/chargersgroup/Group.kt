@@ -146,7 +146,7 @@ class Group(
                     if (portIdStateMap.containsKey(port.id))
                         // Non-null assertion holds because containsKey was checked on the line
                         // above.
-                        port.chargerPortState = portIdStateMap[port.id]!!
+                        port.setChargerPortState(portIdStateMap[port.id]!!)
                 }
             }
 
@@ -169,7 +169,7 @@ class Group(
             val port = charger.ports.find { port -> port.id == portId }
                 ?: continue
 
-            port.chargerPortState = state
+            port.setChargerPortState(state)
             break
         }
 
@@ -187,7 +187,7 @@ class Group(
             val port = charger.ports.find { port -> port.id == portId }
                 ?: return@forEach
 
-            port.occupiedPortState = state.toOccupiedPortChargingValues()
+            port.setOccupiedPortState(state.toOccupiedPortChargingValues())
             // Returns from the whole function after the first match, not just from the lambda.
             return
         }

@@ -162,12 +162,12 @@ class ChargingVerificationManager @Inject constructor() {
     }
 
     fun updatePhotoUri(uri: Uri) {
-        val newData = verificationData.value?.copy(uri = uri) ?: ChargingVerificationData(uri = uri)
+        val newData = verificationData.value?.copy(vehiclePhotoUri = uri) ?: ChargingVerificationData(vehiclePhotoUri = uri)
         verificationData.value = newData
     }
 
     fun updateMileage(mileage: Int) {
-        val newData = verificationData.value?.copy(mileage = mileage) ?: ChargingVerificationData(mileage = mileage)
+        val newData = verificationData.value?.copy(vehicleMileage = mileage) ?: ChargingVerificationData(vehicleMileage = mileage)
         verificationData.value = newData
     }
 

@@ -10,7 +10,7 @@ interface ChargingInProgressProvider {
     /**
      * The callback fires on each state change until clearListener is called.
      */
-    fun setChargingInProgressListener(chargerUuid: String, portUuid: String, onChargingInProgressStateChange: ((chargingInProgressStateChange: ChargingInProgressState) -> Unit))
+    fun setChargingInProgressListener(chargerUuid: String, portUuid: String, onChange: ((chargingInProgressStateChange: ChargingInProgressState) -> Unit))
 
     fun clearListener()
 
