@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import backend.EloBackend
 import com.google.android.material.navigation.NavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,11 +30,13 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import livestate.feedLiveState
 
 /**
  * The host: runs the app in Robolectric from its launcher activity, follows the activities it starts, and after
  * the start and after each user action prints the screen (activity, dialog or bottom sheet, visible texts) and
- * saves a PNG under target/screens. Run it with the README's start command:
+ * saves a PNG under target/screens. The backend replacement (stubs/backend) runs on this machine meanwhile.
+ * Run it with the README's start command:
  *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +50,15 @@ class AppStart {
 
     @Test
     fun start() {
+        val backend = EloBackend().start().feedLiveState()
+        try {
+            run()
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun run() {
         File("target/screens").mkdirs()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
