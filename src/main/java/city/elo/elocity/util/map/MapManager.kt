@@ -177,7 +177,7 @@ constructor(
     }
 
     override fun onGroupChange(group: Group?) {
-        group ?: return
+        if (group == null) return
         // Same thread rule as startClustering: marker work runs on the main thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
             groupChanged(group)
