@@ -61,7 +61,7 @@ class ChargingManager @Inject constructor(
         chargingInProgressProvider.setChargingInProgressListener(
             chargerUuid = selectedChargerUuid,
             portUuid = selectedPortUuid,
-            onChargingInProgressStateChange = { newState ->
+            onChange = { newState ->
 
                 val currentUserId: String? = newState.user
                 val managedUserId: String? = userDataStore.user?.id
