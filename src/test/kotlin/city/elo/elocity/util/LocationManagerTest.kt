@@ -62,8 +62,8 @@ class LocationManagerTest {
         val manager = LocationManager(app, scope)
         val heard = mutableListOf<Location>()
         manager.addOnLocationChangedListener(object : OnLocationChangedListener {
-            override fun onLocationChanged(location: Location) {
-                heard += location
+            override fun onLocationChanged(location: Location?) {
+                heard += location!!
             }
         })
 
