@@ -38,6 +38,25 @@ inline fun runCatchingWithErrorHandler(
 }
 
 /**
+ * The forms callers also use: with only an error handler and the block, or with the block alone;
+ * there is no events listener then, so ApiErrorHandler gets null.
+ */
+inline fun runCatchingWithErrorHandler(noinline customErrorHandler: (Throwable) -> Unit, block: () -> Unit) =
+    runCatchingWithErrorHandler(null, block, customErrorHandler)
+
+inline fun runCatchingWithErrorHandler(block: () -> Unit) = runCatchingWithErrorHandler(null, block)
+
+/**
  * A null or completed job counts as not in progress, so a new one may start.
  */
 inline fun Job?.isInProgress() = (this?.isCompleted ?: true).not()
+
+/**
+ * The same check in the two other forms callers use: job.isInProgress and isInProgress(job).
+ */
+@get:JvmName("isInProgressProperty")
+val Job?.isInProgress: Boolean
+    get() = this.isInProgress()
+
+@JvmName("isJobInProgress")
+fun isInProgress(job: Job?): Boolean = job.isInProgress()

@@ -17,7 +17,7 @@ class UserVehiclesRepository @Inject constructor(
     @OctopusScope val hasUserVehiclesForOctopus: Boolean,
     apiService: ApiService,
     @MainCoroutineScope scope: CoroutineScope
-) : BaseSimpleRepository(apiService, scope) {
+) : BaseSimpleRepository<List<UserVehicle>>(apiService, scope) {
 
     private val comparator = compareBy<UserVehicle> { it.brand }.thenBy { it.model }
     val userVehicles = MutableStateFlow(emptyList<UserVehicle>())

@@ -74,7 +74,9 @@ class User: BaseObservable() {
         private set
 
 
-    private var billingProfiles: List<BillingProfile>? = null
+    @get:JvmName("getBillingProfilesOrNull")
+    @set:JvmName("setBillingProfilesOrNull")
+    var billingProfiles: List<BillingProfile>? = null
 
     var currency: String? = null
         private set

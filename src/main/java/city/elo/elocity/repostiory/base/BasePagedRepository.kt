@@ -36,7 +36,7 @@ abstract class BasePagedRepository<T>(
     val currentPage = ObservableInt(0)
     val pages = ObservableInt(0)
 
-    fun refresh(eventsListener: DialogEvent.EventsListener) {
+    fun refresh(eventsListener: DialogEvent.EventsListener?) {
         // A running request is cancelled first so a stale response cannot overwrite the fresh
         // first page.
         if (job.isInProgress()) {
@@ -65,7 +65,7 @@ abstract class BasePagedRepository<T>(
         }
     }
 
-    fun loadMore(eventsListener: DialogEvent.EventsListener) {
+    fun loadMore(eventsListener: DialogEvent.EventsListener?) {
         // Skips the call while any request runs, so two taps never load the same page twice.
         if (!loading.get() && !job.isInProgress()) {
             job = scope.launch {

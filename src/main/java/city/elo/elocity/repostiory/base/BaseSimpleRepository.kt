@@ -31,7 +31,7 @@ abstract class BaseSimpleRepository<T>(
 
     abstract override fun clear()
 
-    fun refresh(eventsListener: DialogEvent.EventsListener) {
+    fun refresh(eventsListener: DialogEvent.EventsListener?) {
         if (job.isInProgress()) {
             job?.cancel()
             // Only loading is reset; stored data stays until a new result arrives, unlike the

@@ -200,7 +200,7 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
             } else {
                 // On a denial, setting dialogEvent shows an info dialog with an empty title. No
                 // photo flow is started.
-                viewModel.dialogEvent =
+                viewModel.dialogEvent.value =
                     DialogEvent.info("", getString(R.string.camera_permission_is_not_granted))
             }
         }

@@ -172,7 +172,7 @@ class SettingsViewModel @Inject constructor(
             marketingAcceptanceJob?.cancel()
         }
 
-        dialogEvent = DialogEvent.progress(R.string.edit, R.string.saving_data)
+        dialogEvent.value = DialogEvent.progress(R.string.edit, R.string.saving_data)
         marketingAcceptanceJob = viewModelScope.launch {
             try {
                 val response = apiService.setMarketingAcceptance(isChecked)
@@ -194,7 +194,7 @@ class SettingsViewModel @Inject constructor(
             phoneMarketingAcceptanceJob?.cancel()
         }
 
-        dialogEvent = DialogEvent.progress(R.string.edit, R.string.saving_data)
+        dialogEvent.value = DialogEvent.progress(R.string.edit, R.string.saving_data)
         phoneMarketingAcceptanceJob = viewModelScope.launch {
             try {
                 val response = apiService.setPhoneMarketingAcceptance(isChecked)
@@ -216,7 +216,7 @@ class SettingsViewModel @Inject constructor(
             newsletterAcceptanceJob?.cancel()
         }
 
-        dialogEvent = DialogEvent.progress(R.string.edit, R.string.saving_data)
+        dialogEvent.value = DialogEvent.progress(R.string.edit, R.string.saving_data)
         newsletterAcceptanceJob = viewModelScope.launch {
             try {
                 val response = apiService.setNewsletterAcceptance(isChecked)
@@ -238,7 +238,7 @@ class SettingsViewModel @Inject constructor(
     private fun handleAcceptanceChangeSuccess(updatedUser: User) {
         userRepository.saveUser(updatedUser)
         refreshUser()
-        dialogEvent = DialogEvent.NONE
+        dialogEvent.value = DialogEvent.NONE
 
         toastEvent.value = ToastEvent.ToastEventBuilder.aToastEvent()
             .withContentRes(R.string.changes_saved)
@@ -266,7 +266,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun logout(v: View?) {
-        dialogEvent = DialogEvent.infoWithAction(
+        dialogEvent.value = DialogEvent.infoWithAction(
             R.string.logout,
             R.string.do_you_want_to_logout,
             R.string.yes,
@@ -284,7 +284,7 @@ class SettingsViewModel @Inject constructor(
             try {
                 // The progress dialog is set inside the coroutine, so it appears only once the job
                 // starts; the confirmation dialog's action runs first.
-                dialogEvent = DialogEvent.progress(R.string.logout, R.string.please_wait)
+                dialogEvent.value = DialogEvent.progress(R.string.logout, R.string.please_wait)
                 apiService.logout()
                 // Local logout happens only after the server call succeeds; on failure the user
                 // stays logged in and sees the error.
@@ -304,7 +304,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun deleteAccountClicked(v: View?) {
-        dialogEvent = DialogEvent.infoWithAction(
+        dialogEvent.value = DialogEvent.infoWithAction(
             R.string.delete_account,
             R.string.do_you_want_to_delete_account,
             R.string.yes,
@@ -320,7 +320,7 @@ class SettingsViewModel @Inject constructor(
 
         deleteAccountJob = viewModelScope.launch {
             try {
-                dialogEvent = DialogEvent.progress(
+                dialogEvent.value = DialogEvent.progress(
                     R.string.delete_account,
                     R.string.delete_account_in_progress
                 )
@@ -339,7 +339,7 @@ class SettingsViewModel @Inject constructor(
         // Local session data is cleared at once, before the user confirms the success dialog, so
         // dismissing it cannot leave a session for a deleted account.
         loggedUserManager.logout()
-        dialogEvent = DialogEvent.infoWithAction(
+        dialogEvent.value = DialogEvent.infoWithAction(
             R.string.delete_account,
             R.string.delete_account_success,
             R.string.ok,
@@ -373,7 +373,7 @@ class SettingsViewModel @Inject constructor(
 
             changeUserAvatarJob = viewModelScope.launch {
                 try {
-                    dialogEvent = DialogEvent.progress(
+                    dialogEvent.value = DialogEvent.progress(
                         R.string.change_avatar,
                         R.string.uploading_avatar_in_progress
                     )
@@ -393,7 +393,7 @@ class SettingsViewModel @Inject constructor(
             // The crop error message may be missing, so an empty string is shown in its place.
             val exceptionMessage = result.error?.message ?: ""
             Logger.e(result.error, "")
-            dialogEvent = DialogEvent.error(
+            dialogEvent.value = DialogEvent.error(
                 R.string.change_avatar,
                 R.string.change_avatar_crop_error,
                 exceptionMessage
@@ -425,7 +425,7 @@ class SettingsViewModel @Inject constructor(
         userRepository.saveUser(userData)
         refreshUser()
         editResult.value = Activity.RESULT_OK
-        dialogEvent = DialogEvent.NONE
+        dialogEvent.value = DialogEvent.NONE
     }
 
     fun editCompanyData(v: View?) {
@@ -470,7 +470,7 @@ class SettingsViewModel @Inject constructor(
 
     fun editFacebookClicked(v: View) {
         if (user.get()?.hasFacebookAccount() == true) {
-            dialogEvent = DialogEvent.infoWithAction(
+            dialogEvent.value = DialogEvent.infoWithAction(
                 R.string.disconnect_facebook_account,
                 R.string.do_you_want_to_disconnect_account,
                 R.string.yes,
@@ -489,7 +489,7 @@ class SettingsViewModel @Inject constructor(
 
         disconnectFacebookAccountJob = viewModelScope.launch {
             try {
-                dialogEvent = DialogEvent.progress(
+                dialogEvent.value = DialogEvent.progress(
                     R.string.disconnect_facebook_account,
                     R.string.disconnecting_in_progress
                 )
@@ -506,7 +506,7 @@ class SettingsViewModel @Inject constructor(
 
     fun editGoogleClicked(v: View) {
         if (user.get()?.hasGoogleAccount() == true) {
-            dialogEvent = DialogEvent.infoWithAction(
+            dialogEvent.value = DialogEvent.infoWithAction(
                 R.string.disconnect_google_account,
                 R.string.do_you_want_to_disconnect_account,
                 R.string.yes,
@@ -525,7 +525,7 @@ class SettingsViewModel @Inject constructor(
 
         disconnectGoogleAccountJob = viewModelScope.launch {
             try {
-                dialogEvent = DialogEvent.progress(
+                dialogEvent.value = DialogEvent.progress(
                     R.string.disconnect_google_account,
                     R.string.disconnecting_in_progress
                 )
@@ -543,7 +543,7 @@ class SettingsViewModel @Inject constructor(
     fun loginViaFacebook(v: View) {
         // The progress dialog stays up until the merge finishes. Only a successful token retrieval
         // leads to a merge that can close it.
-        dialogEvent = DialogEvent.progress(R.string.login_facebook, R.string.login_in_progress)
+        dialogEvent.value = DialogEvent.progress(R.string.login_facebook, R.string.login_in_progress)
         facebookLoginHelper.loginWithFacebook(v.context, this,
             object : FacebookLoginHelper.FacebookListener {
                 override fun onAccessTokenRetrieved(accessToken: AccessToken) {
@@ -553,7 +553,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun loginViaGoogle(v: View) {
-        dialogEvent = DialogEvent.progress(R.string.login_google, R.string.login_in_progress)
+        dialogEvent.value = DialogEvent.progress(R.string.login_google, R.string.login_in_progress)
         googlePlusLoginHelper.loginWithGoogle(v.context, this,
             object : GooglePlusLoginHelper.GoogleLoginListener {
                 override fun onServiceCodeRetrieved(authServerId: String?, authToken: String?) {
@@ -618,7 +618,7 @@ class SettingsViewModel @Inject constructor(
     private fun handleMergeOrDisconnectAccountSuccess(userData: User) {
         userRepository.saveUser(userData)
         refreshUser()
-        dialogEvent = DialogEvent.NONE
+        dialogEvent.value = DialogEvent.NONE
     }
 
     fun handleGoogleSignInResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -652,7 +652,7 @@ class SettingsViewModel @Inject constructor(
 
         deleteUserAvatarJob = viewModelScope.launch {
             try {
-                dialogEvent = DialogEvent.progress(
+                dialogEvent.value = DialogEvent.progress(
                     R.string.delete_avatar,
                     R.string.deleting_avatar_in_progress
                 )

@@ -59,7 +59,7 @@ class BillingProfileDetailsContainerViewModel @Inject constructor(
         if (fetchBillingCoupon.isInProgress) fetchBillingCoupon?.cancel()
         fetchBillingCoupon = viewModelScope.launch {
             try {
-                dialogEvent = DialogEvent.progress(
+                dialogEvent.value = DialogEvent.progress(
                     R.string.downloading_billing_profile,
                     R.string.please_wait
                 )
@@ -67,7 +67,7 @@ class BillingProfileDetailsContainerViewModel @Inject constructor(
                     loadSingeBillingProfileUseCase.loadBillingProfile(billingProfileUuid)
                 // The progress dialog is cleared only on success; on failure its dismissal is left
                 // to the error handler.
-                dialogEvent = DialogEvent.NONE
+                dialogEvent.value = DialogEvent.NONE
                 // The loaded profile goes through the same path as one passed in directly, so the
                 // observable field and fragment bundle stay consistent.
                 openFragmentWith(loadedBillingProfile)

@@ -95,14 +95,14 @@ class ParkingDiscountFormViewModel @Inject constructor(
             try {
                 // The progress dialog is raised inside the coroutine so it is shown for every
                 // request, including retries after an error.
-                dialogEvent = DialogEvent.progress(
+                dialogEvent.value = DialogEvent.progress(
                     R.string.sending_request,
                     R.string.please_wait
                 )
                 apiService.requestParkingDiscount(requestParkingDiscountData)
                 // The dialog is cleared only on success; on failure the error handler is left to
                 // replace it.
-                dialogEvent = DialogEvent.none()
+                dialogEvent.value = DialogEvent.none()
                 onSuccess()
             } catch (exception: CancellationException) {
                 // Cancellation is rethrown so that clearing the view model scope ends the

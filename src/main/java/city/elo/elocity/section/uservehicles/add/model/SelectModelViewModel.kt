@@ -82,7 +82,7 @@ class SelectModelViewModel @Inject constructor(private val apiService: ApiServic
         } else {
             viewModelScope.launch {
                 try {
-                    dialogEvent = DialogEvent.progress(
+                    dialogEvent.value = DialogEvent.progress(
                         R.string.please_wait,
                         R.string.downloading_models
                     )
@@ -90,7 +90,7 @@ class SelectModelViewModel @Inject constructor(private val apiService: ApiServic
                     // entries.
                     allModels.addAll(apiService.getModelsForBrand(brandNameUuid))
                     models.addAll(allModels)
-                    dialogEvent = DialogEvent.none()
+                    dialogEvent.value = DialogEvent.none()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
