@@ -31,10 +31,10 @@ class PriceListsRepository @Inject constructor(
         // Both lists are emptied first, so a refresh never leaves stale entries.
         clear()
         privatePriceListProfile.addAll(
-            priceListProfiles.filter { it.isPrivate }.sortedWith(getPrivateComparator())
+            priceListProfiles.filter { it.isPrivate() }.sortedWith(getPrivateComparator())
         )
         publicPriceListProfile.addAll(
-            priceListProfiles.filter { it.isPublic }
+            priceListProfiles.filter { it.isPublic() }
                 .sortedWith(Comparator.comparing(compareByNameCaseInsensitive()))
                 .toList()
         )
@@ -64,7 +64,7 @@ class PriceListsRepository @Inject constructor(
         privatePriceListProfile.filter {
             it.component1() == uuid
         }.forEach {
-            it.visited = true
+            it.setVisited(true)
         }
         val list = privatePriceListProfile.sortedWith(getPrivateComparator())
         privatePriceListProfile.clear()

@@ -44,7 +44,7 @@ class CouponsViewModel @Inject constructor(
             )
         }))
     @JvmField
-    val coupons = couponsRepository.coupons
+    val coupons = couponsRepository.getCoupons()
 
     init {
         // Loads coupons as soon as the view model is created, so the list fills without waiting

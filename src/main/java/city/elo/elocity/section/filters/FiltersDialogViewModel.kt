@@ -30,7 +30,7 @@ class FiltersDialogViewModel @Inject constructor(
     val filters = ObservableField<Filters?>()
 
     @JvmField
-    val coupons: ObservableList<Coupon> = couponsRepository.coupons
+    val coupons: ObservableList<Coupon> = couponsRepository.getCoupons()
     @JvmField
     val connectors: ObservableList<ConnectorType> = ObservableArrayList()
 

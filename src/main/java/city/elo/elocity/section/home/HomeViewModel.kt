@@ -135,7 +135,7 @@ class HomeViewModel @Inject constructor(
     @OccupiedPortNotification val hasOccupiedPortNotificationFunction: Boolean,
     val userVehiclesRepository: UserVehiclesRepository,
     val chargersRepository: ChargersRepository,
-    private val mapManager: MapManager,
+    internal val mapManager: MapManager,
     private val chargerGroupMaker: ChargerGroupMaker,
     private val filtersManager: FiltersManager,
     private val locationManager: LocationManager,
@@ -148,7 +148,7 @@ class HomeViewModel @Inject constructor(
     private val creditCardRepository: CreditCardRepository,
     private val payBlockadeAmountUseCase: PayBlockadeAmountUseCase,
     private val filtersDataUpdater: FiltersDataUpdater,
-    private val groupPortsStateProvider: GroupPortsStateProvider,
+    internal val groupPortsStateProvider: GroupPortsStateProvider,
     private val loadBillingProfileUseCase: LoadBillingProfileUseCase,
     private val checkVerificationRequiredUseCase: CheckVerificationRequiredUseCase,
     private val loadChargerUseCase: LoadChargerUseCase,
@@ -217,7 +217,7 @@ class HomeViewModel @Inject constructor(
     // LOCAL PROPERTIES
     //=================================================================================================================
     private val chargers: StateFlow<List<Charger>> = chargersRepository.getChargers(mapManager.mapBounds, this)
-    private val groups = MutableStateFlow<List<Group>>(emptyList())
+    internal val groups = MutableStateFlow<List<Group>>(emptyList())
     private val firestoreChargingObserver: Observer<ChargingInProgressState>
     private val refreshPricesTimerTask: TimerTask
     private val refreshPricesTimer: Timer
@@ -341,14 +341,14 @@ class HomeViewModel @Inject constructor(
 
     // Assumes the repository only appends chargers; a list that shrinks or keeps its size yields
     // no new chargers, so nothing is regrouped.
-    private fun selectOnlyNewGroups(value: List<Charger>, acc: List<Charger>): List<Charger> =
+    internal fun selectOnlyNewGroups(value: List<Charger>, acc: List<Charger>): List<Charger> =
         if (value.size > acc.size) {
             value.takeLast(value.size - acc.size)
         } else {
             emptyList()
         }
 
-    private suspend fun addGroups(newChargers: List<Charger>) {
+    internal suspend fun addGroups(newChargers: List<Charger>) {
         val filters = filtersManager.currentFilters
 
         runCatchingWithErrorHandler({
@@ -393,7 +393,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun onFiltersChanged(filters: Filters) {
+    internal fun onFiltersChanged(filters: Filters) {
         // show the active filters indicator next to the Filters button
         filtersBadgeCount.postValue(filters.countActiveFilters())
 
@@ -531,7 +531,7 @@ class HomeViewModel @Inject constructor(
 
     // Personal profiles default to the first user vehicle, others to their first listed vehicle;
     // null when there is no profile or no vehicle.
-    private fun calculateCurrentVehicle(): BaseVehicle? = currentBillingProfile.get()
+    internal fun calculateCurrentVehicle(): BaseVehicle? = currentBillingProfile.get()
         ?.let {
             if (it.isPersonalProfile) userVehicles.value.firstOrNull()
             else it.vehicles?.firstOrNull()

@@ -214,7 +214,7 @@ class OnboardingViewModel @Inject constructor(private val loggedUserManager: Log
      */
     fun launchNextActivityAndFinish() {
         val c: Class<out Activity> =
-            if (loggedUserManager.isLoggedIn) HomeActivity::class.java
+            if (loggedUserManager.isLoggedIn()) HomeActivity::class.java
             else LoginActivity::class.java
         Logger.d("Time to navigate to home: ")
         navigateTo(c)

@@ -97,7 +97,7 @@ class AddCouponViewModel @Inject constructor(
 
     fun checkIfUserIsLoggedIn() {
         // Only shows a dialog; a logged-out user can still try to add, and the API call decides.
-        if (loggedUserManager.isLoggedIn.not()) {
+        if (loggedUserManager.isLoggedIn().not()) {
             dialogEvent.value = DialogEvent.notLoggedIn()
         }
     }
