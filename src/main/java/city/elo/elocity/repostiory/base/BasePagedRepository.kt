@@ -65,7 +65,7 @@ abstract class BasePagedRepository<T>(
         }
     }
 
-    fun loadMore(eventsListener: DialogEvent.EventsListener) {
+    fun loadMore(eventsListener: DialogEvent.EventsListener?) {
         // Skips the call while any request runs, so two taps never load the same page twice.
         if (!loading.get() && !job.isInProgress()) {
             job = scope.launch {
