@@ -60,7 +60,7 @@ def main():
     wanted = set() if args[0] == 'fix' else set(args[1:]) or set(entries)
     for name in wanted:
         # one of two files that declare the same class stays out
-        if not entries.get(name, '').startswith('declares the same class'):
+        if not entries.get(name, '').startswith('declares the same'):
             entries.pop(name, None)
     write(entries)
     for round_no in range(1, 60):

@@ -168,7 +168,6 @@ public class LayoutBlockadeAmountPayButtonBindingImpl extends LayoutBlockadeAmou
                     // read viewModel.user.get().userBlockade
                     viewModelUserGetUserBlockade = viewModelUserGet.getUserBlockade();
                     // read viewModel.user.get().payAmountButtonString
-                    viewModelUserGetPayAmountButtonStringPayAmountButtonString(viewModelUserGet);
                     viewModelUserGetPayAmountButtonString = viewModelUserGet.getPayAmountButtonString(payBlockedAmount);
                 }
 

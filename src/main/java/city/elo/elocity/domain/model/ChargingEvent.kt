@@ -36,7 +36,8 @@ data class ChargingEvent(
     val discountNet: String? = null,
     val discountGross: String? = null,
     @SerializedName("charging_type")
-    val unitType: ChargingUnit? = null
+    val unitType: ChargingUnit? = null,
+    val couponHash: String? = null
 ) : Parcelable {
 
     // Excluded from the parcel, so it resets to false whenever the event is restored from a

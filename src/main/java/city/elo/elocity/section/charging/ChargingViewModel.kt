@@ -81,24 +81,17 @@ class ChargingViewModel @Inject constructor(
     }
 
     val state = ObservableField<FirestoreChargingEventType?>()
-    @JvmField
     val isUnknownState = ObservableField(false)
-    @JvmField
     val isRoaming = ObservableField(false)
     val isOcpi = ObservableField(false)
-    @JvmField
     val showParkingFee = ObservableField(false)
-    @JvmField
     val roamingParkingFeeEvent = ObservableField<ChargingEvent?>()
-    @JvmField
     val parkingFeeUnit: ObservableField<ChargingUnit?> = ObservableField()
     val charger: ObservableField<Charger?> = ObservableField()
     val port: ObservableField<Port?> = ObservableField()
     @JvmField
     val totalCostWithCurrency = ObservableField("")
-    @JvmField
     val currency = ObservableField("N/A")
-    @JvmField
     val chargingUnit: ObservableField<ChargingUnit?> = ObservableField()
     @JvmField
     val chargingTimeFormatted = ObservableField(Formatter.formatChargingTimeWithColon(0))
@@ -106,7 +99,6 @@ class ChargingViewModel @Inject constructor(
     val kwh = ObservableDouble(0.0)
     @JvmField
     val currentStep = ObservableField<Int?>()
-    @JvmField
     val card = ObservableField<FirestoreChargingCard?>()
     private var scheduledFuture: ScheduledFuture<*>? = null
 

@@ -78,7 +78,7 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsView
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_coupons, menu)
         // Must run after inflation, because the item has to exist in the menu to be recoloured.
-        changeMenuItemTextButtonColor(this, menu, R.id.menu_item_add_coupon, R.color.add_coupon_menu_btn_color)
+        changeMenuItemTextButtonColor(menu, R.id.menu_item_add_coupon, R.color.add_coupon_menu_btn_color)
         return true
     }
 

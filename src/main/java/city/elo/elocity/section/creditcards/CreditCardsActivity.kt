@@ -75,7 +75,7 @@ class CreditCardsActivity :
             false -> R.color.add_first_card_menu_btn_color
             true -> R.color.add_next_card_menu_btn_color
         }
-        changeMenuItemTextButtonColor(this, menu, R.id.menu_item_add_credit_card, colorId)
+        changeMenuItemTextButtonColor(menu, R.id.menu_item_add_credit_card, colorId)
     }
 
     private fun setupActionBar(toolbar: Toolbar) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-class DiscountsViewModel @Inject constructor(@JvmField val discountsRepository: DiscountsRepository) : BaseEloViewModel(),
+class DiscountsViewModel @Inject constructor(val discountsRepository: DiscountsRepository) : BaseEloViewModel(),
     OnViewWithItemClickListener<Discount> {
 
     // 33 and 87 are the data binding variable ids of the item and of the click callback

@@ -446,8 +446,9 @@ class HomeActivity :
      * Like the item counters, null or zero clears the badge text on the drawer icon and any other
      * value is shown as a decimal number.
      */
-    private fun updateToggleBadgeCounter(counterValue: Int?) =
-        badgeDrawable?.setText(if (counterValue != null && counterValue != 0) String.format("%d", counterValue) else null)
+    private fun updateToggleBadgeCounter(counterValue: Int?) {
+        badgeDrawable?.text = if (counterValue != null && counterValue != 0) String.format("%d", counterValue) else null
+    }
 
     private fun updateCounter(
         counterValue: Int?,

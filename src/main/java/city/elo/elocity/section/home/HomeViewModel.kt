@@ -1098,7 +1098,7 @@ class HomeViewModel @Inject constructor(
                 userVehicles.value + (user.get()?.billingProfiles?.fold(emptyList<BaseVehicle>()) { acc, a ->
                     acc + (a.vehicles ?: emptyList())
                 } ?: emptyList())
-                ).sortedBy { it.name }
+                ).sortedBy { it.registrationNumber }
 
     fun getBillingProfileFor(vehicle: BaseVehicle) =
         if (vehicle is UserVehicle) {

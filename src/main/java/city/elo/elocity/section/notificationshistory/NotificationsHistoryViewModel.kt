@@ -28,6 +28,7 @@ class NotificationsHistoryViewModel @Inject constructor(
 ) : BaseEloViewModel() {
 
     // 70 and 82 are the generated data binding variable ids for the item and its click listener
+    @JvmField
     val summaryBinding: ItemBinding<NotificationHistoryItem> =
         ItemBinding.of(OnItemBindClass<NotificationHistoryItem>()
             .map(NotificationHistoryItem::class.java) { itemBinding, i, item ->
@@ -62,8 +63,10 @@ class NotificationsHistoryViewModel @Inject constructor(
      * Taken from the repository at construction, so refresh and loadMore results appear here
      * without the view model copying them.
      */
+    @JvmField
     val notifications: ObservableList<NotificationHistoryItem> = notificationsHistoryRepository.notifications
 
+    @JvmField
     val endlessScrollListener = object : EndlessRecyclerViewScrollListener() {
         // Every page request is delegated to the repository; page and totalItemsCount are not used
         // here.

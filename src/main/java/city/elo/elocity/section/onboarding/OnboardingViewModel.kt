@@ -26,20 +26,13 @@ import javax.inject.Inject
 class OnboardingViewModel @Inject constructor(private val loggedUserManager: LoggedUserManager) :
     BaseEloViewModel(), ViewPager.OnPageChangeListener {
 
-    @JvmField
     val pagerAdapter = ObservableField<OnboardingAdapter>()
 
-    @JvmField
     val progress = ObservableFloat(0f)
-    @JvmField
     val hideSkipBtn = ObservableBoolean(false)
-    @JvmField
     val hideNextBtn = ObservableBoolean(false)
-    @JvmField
     val disableTouch = ObservableBoolean(false)
-    @JvmField
     val nextBtnTextRes = ObservableInt(R.string.next)
-    @JvmField
     val currentItemPosition = ObservableInt()
 
     private var allowSwipeAnimation = false

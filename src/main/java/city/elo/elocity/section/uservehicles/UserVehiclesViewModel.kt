@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-class UserVehiclesViewModel @Inject constructor(@JvmField val userVehiclesRepository: UserVehiclesRepository) : BaseEloViewModel(),
+class UserVehiclesViewModel @Inject constructor(val userVehiclesRepository: UserVehiclesRepository) : BaseEloViewModel(),
     OnViewWithItemClickListener<UserVehicle> {
 
     // 136 and 104 are the data-binding variable ids for the item and its click listener

@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * The list type is not nullable, so reads through this object never return null.
  */
 internal object PortChargingEventsField :
-    KMutableProperty1<PortCharging, RealmList<PortCharging_events>> by PortCharging::events
+    KMutableProperty1<PortCharging, RealmList<PortCharging_events>?> by PortCharging::events

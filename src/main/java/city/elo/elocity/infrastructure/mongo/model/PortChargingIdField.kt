@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * to that property of the object.
  */
 internal object PortChargingIdField :
-    KMutableProperty1<PortCharging, String?> by PortCharging::_id
+    KMutableProperty1<PortCharging, String> by PortCharging::_id

@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * delegation stops compiling.
  */
 internal object PortChargingPartitionField :
-    KMutableProperty1<PortCharging, String?> by PortCharging::_partition
+    KMutableProperty1<PortCharging, String> by PortCharging::_partition

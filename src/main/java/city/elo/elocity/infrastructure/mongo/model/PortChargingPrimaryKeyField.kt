@@ -7,4 +7,4 @@ import kotlin.reflect.KMutableProperty1
  * value.
  */
 internal object PortChargingPrimaryKeyField :
-    KMutableProperty1<PortCharging, String?> by PortCharging::_id
+    KMutableProperty1<PortCharging, String> by PortCharging::_id

@@ -6,4 +6,4 @@ import kotlin.reflect.KMutableProperty1
  * Delegates to state, which is held as a nullable String.
  */
 internal object PortChargingStateField :
-    KMutableProperty1<PortCharging, String?> by PortCharging::state
+    KMutableProperty1<PortCharging, String> by PortCharging::state

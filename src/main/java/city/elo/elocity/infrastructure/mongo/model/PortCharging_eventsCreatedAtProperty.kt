@@ -18,9 +18,9 @@ internal object PortCharging_eventsCreatedAtProperty :
     ) {
     // Throws ClassCastException if the receiver is not a PortCharging_events; a null createdAt is
     // returned as null.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`createdAt`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`createdAt`
     // A null value clears createdAt; any non-RealmInstant value throws ClassCastException.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`createdAt` =value as RealmInstant?
     }
 }

@@ -17,9 +17,9 @@ internal object PortCharging_eventsDetailIdProperty :
     ) {
     // Throws ClassCastException for any receiver other than PortCharging_events; detailId may come
     // back null.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`detailId`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`detailId`
     // Accepts null or a Long; an Int or other boxed number fails the cast.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`detailId` =value as Long?
     }
 }

@@ -17,9 +17,9 @@ internal object PortCharging_eventsDiscountNameProperty :
     ) {
     // Throws ClassCastException for any receiver other than PortCharging_events; null discountName
     // is passed through.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`discountName`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`discountName`
     // A null value is stored as null; any non-String value throws ClassCastException.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`discountName` =value as String?
     }
 }

@@ -18,9 +18,9 @@ internal object PortCharging_eventsEndedAtProperty :
     ) {
     // Throws ClassCastException if the receiver is not a PortCharging_events; an unset endedAt
     // comes back as null.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`endedAt`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`endedAt`
     // Accepts null or a RealmInstant; any other type throws ClassCastException.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`endedAt` =value as RealmInstant?
     }
 }

@@ -17,9 +17,9 @@ internal object PortCharging_eventsPricePerUnitProperty :
     ) {
     // Throws ClassCastException for any receiver other than PortCharging_events; pricePerUnit may
     // be null.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`pricePerUnit`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`pricePerUnit`
     // Accepts null or a Double; a Float or Int fails the cast.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`pricePerUnit` =value as Double?
     }
 }

@@ -17,9 +17,9 @@ internal object PortCharging_eventsSettlementProfileNameProperty :
     ) {
     // Throws ClassCastException for any receiver other than PortCharging_events;
     // settlementProfileName may be null.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`settlementProfileName`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`settlementProfileName`
     // A null value is stored as null; any non-String value throws ClassCastException.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`settlementProfileName` =value as String?
     }
 }

@@ -16,9 +16,9 @@ internal object PortCharging_eventsTypeProperty :
         0
     ) {
     // Throws ClassCastException for any receiver other than PortCharging_events; type may be null.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`type`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`type`
     // A null value is stored as null; any non-String value throws ClassCastException.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`type` =value as String?
     }
 }

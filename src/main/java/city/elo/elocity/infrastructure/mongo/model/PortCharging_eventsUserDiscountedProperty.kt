@@ -17,9 +17,9 @@ internal object PortCharging_eventsUserDiscountedProperty :
     ) {
     // The getter signature above is isUserDiscounted(), not getIsUserDiscounted(), and must keep
     // matching the JVM getter name.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`isUserDiscounted`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`isUserDiscounted`
     // Accepts null or a Boolean; any other type throws ClassCastException.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`isUserDiscounted` =value as Boolean?
     }
 }

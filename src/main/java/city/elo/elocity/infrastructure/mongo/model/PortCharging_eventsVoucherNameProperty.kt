@@ -17,9 +17,9 @@ internal object PortCharging_eventsVoucherNameProperty :
     ) {
     // Throws ClassCastException for any receiver other than PortCharging_events; voucherName may
     // be null.
-    override fun get(receiver: Any): Any? = (receiver as PortCharging_events).`voucherName`
+    override fun get(receiver: Any?): Any? = (receiver as PortCharging_events).`voucherName`
     // A null value is stored as null; any non-String value throws ClassCastException.
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as PortCharging_events).`voucherName` =value as String?
     }
 }

@@ -15,9 +15,9 @@ internal object UserChargingFieldChargerUuid : MutablePropertyReference1Impl(
         return (receiver as UserCharging).chargerUuid
     }
     /**
-     * Nulls pass through the nullable cast, so chargerUuid can be cleared through this reference.
+     * chargerUuid is non-null, so a null value fails the cast.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as UserCharging).chargerUuid = value as String?
+        (receiver as UserCharging).chargerUuid = value as String
     }
 }

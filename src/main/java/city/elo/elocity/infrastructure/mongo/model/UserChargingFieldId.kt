@@ -15,9 +15,9 @@ internal object UserChargingFieldId : MutablePropertyReference1Impl(
         return (receiver as UserCharging)._id
     }
     /**
-     * A null value is accepted because the cast targets a nullable String.
+     * _id is non-null, so a null value fails the cast.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as UserCharging)._id = value as String?
+        (receiver as UserCharging)._id = value as String
     }
 }

@@ -15,9 +15,9 @@ internal object UserChargingFieldPartition : MutablePropertyReference1Impl(
         return (receiver as UserCharging)._partition
     }
     /**
-     * A null value is stored as null, since the cast targets String? rather than String.
+     * _partition is non-null, so a null value fails the cast.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as UserCharging)._partition = value as String?
+        (receiver as UserCharging)._partition = value as String
     }
 }

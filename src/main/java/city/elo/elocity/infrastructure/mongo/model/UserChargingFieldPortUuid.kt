@@ -15,9 +15,9 @@ internal object UserChargingFieldPortUuid : MutablePropertyReference1Impl(
         return (receiver as UserCharging).portUuid
     }
     /**
-     * Nulls pass through the nullable cast, so portUuid can be cleared through this reference.
+     * portUuid is non-null, so a null value fails the cast.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as UserCharging).portUuid = value as String?
+        (receiver as UserCharging).portUuid = value as String
     }
 }

@@ -16,10 +16,10 @@ internal object UserChargingPrimaryKeyId : MutablePropertyReference1Impl(
         return (receiver as UserCharging)._id
     }
     /**
-     * Writes _id directly with a nullable cast; this setter itself places no restriction on
+     * Writes _id directly (a null value fails the cast); this setter itself places no restriction on
      * changing the key.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as UserCharging)._id = value as String?
+        (receiver as UserCharging)._id = value as String
     }
 }

@@ -25,7 +25,6 @@ class BillingProfileDetailsContainerViewModel @Inject constructor(
      */
     private var fetchBillingCoupon: Job? = null
 
-    @JvmField
     val billingProfile: ObservableField<BillingProfile?> = ObservableField()
 
     /**

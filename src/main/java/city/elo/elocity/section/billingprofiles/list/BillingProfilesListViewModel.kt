@@ -40,7 +40,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class BillingProfilesListViewModel @Inject constructor(private val apiService: ApiService,
-                                                       @JvmField val billingProfilesRepository: BillingProfilesRepository,
+                                                       val billingProfilesRepository: BillingProfilesRepository,
                                                        private val userRepository: UserRepository) :
     BaseEloViewModel(),
     OnItemClickListener<BillingProfile>,

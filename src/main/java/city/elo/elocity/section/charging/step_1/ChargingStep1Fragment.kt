@@ -45,6 +45,6 @@ class ChargingStep1Fragment : Hilt_ChargingStep1Fragment<FragmentChargingStep1Bi
      */
     override fun setupViewModel(viewModel: ChargingStep1ViewModel) {
         super.setupViewModel(viewModel)
-        viewModel.chargingVerificationData = chargingVerificationData
+        viewModel.setChargingVerificationData(chargingVerificationData)
     }
 }

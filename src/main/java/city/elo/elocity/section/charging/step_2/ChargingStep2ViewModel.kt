@@ -31,14 +31,22 @@ class ChargingStep2ViewModel @Inject constructor(
 
     private var scheduledFuture: ScheduledFuture<*>? = null
 
+    @JvmField
     val fakeBatteryPercentageLevel: ObservableFloat = ObservableFloat(0f)
+    @JvmField
     val realBatteryPercentageLevelString: ObservableField<String> = ObservableField()
+    @JvmField
     val chargingTimeFormatted: ObservableField<String> =
         ObservableField(Formatter.formatChargingTimeWithColon(0L))
+    @JvmField
     val chargingSpeedFormatted: ObservableField<String> = ObservableField("")
+    @JvmField
     val energyUsed: ObservableDouble = ObservableDouble()
+    @JvmField
     val suspended: ObservableBoolean = ObservableBoolean(false)
+    @JvmField
     val showParkingDiscountButton = ObservableBoolean(false)
+    @JvmField
     val stateTextResId = ObservableInt(R.string.charging_battery)
 
     private val scheduler: ScheduledExecutorService = Executors.newScheduledThreadPool(1)

@@ -31,11 +31,13 @@ class ChargingVerificationStep1ViewModel @Inject constructor(
 
     private var loadVehiclesJob: Job? = null
 
+    @JvmField
     val vehicles: ObservableList<Vehicle> = ObservableArrayList()
     /**
      * Each row reads currentVehicle at bind time, so a row only shows a new selection after it is
      * rebound.
      */
+    @JvmField
     val vehiclesBinding: ItemBinding<Vehicle> = ItemBinding.of(OnItemBindClass<Vehicle>().map(Vehicle::class.java) { binding, _, _ ->
         // Binding variable ids: 140 = item layout, 29 = selected vehicle, 105 = click listener
         binding
@@ -46,6 +48,7 @@ class ChargingVerificationStep1ViewModel @Inject constructor(
                 .bindExtra(105, this)
     })
 
+    @JvmField
     val currentVehicle = ObservableField<Vehicle>()
 
     fun loadVehicles(selectedBillingProfile: BillingProfile) {

@@ -64,10 +64,10 @@ class PrepaymentBottomSheetFragment @Inject constructor() :
             else R.string.dialog_prepaid_checkbox_dc
         )
 
-        binding.onCloseClick = { dismiss() }
+        binding.onCloseClick = View.OnClickListener { dismiss() }
         // The don't-show flag is saved before the result is posted, so a listener reacting to the
         // result already sees the updated preference.
-        binding.onStartChargingClick = {
+        binding.onStartChargingClick = View.OnClickListener {
             viewModel.saveDonShowFlag(chargingPreconditions)
             setFragmentResult(
                 PREPAYMENT_BOTTOM_SHEET_REQUEST_KEY,

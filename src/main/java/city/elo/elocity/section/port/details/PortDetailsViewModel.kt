@@ -64,7 +64,6 @@ class PortDetailsViewModel @Inject constructor(
 
     @JvmField
     val port = ObservableField<Port?>()
-    @JvmField
     val charger = ObservableField<Charger?>()
 
     private var portNotificationJob: Job? = null

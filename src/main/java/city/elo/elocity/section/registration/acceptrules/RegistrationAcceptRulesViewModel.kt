@@ -58,11 +58,9 @@ class RegistrationAcceptRulesViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseMarketingRegistrationViewModel(hasAdditionalPhoneMarketingAndNewsletterCheckbox) {
 
-    @JvmField
     val acceptRules: ValidatableObservableField<Boolean> =
         ValidatableObservableField(false).addRule(BooleanValidationRule.`is`(true, R.string.registration_accept_rules_error))
 
-    @JvmField
     val acceptPrivacyPolicy: ValidatableObservableField<Boolean> =
         ValidatableObservableField(false).apply {
             // The rule is added only when the checkbox is shown. Otherwise an unticked, hidden box
@@ -72,7 +70,6 @@ class RegistrationAcceptRulesViewModel @Inject constructor(
             }
         }
 
-    @JvmField
     val acceptNoxoChargingRule: ValidatableObservableField<Boolean> =
         ValidatableObservableField(false).apply {
             // The charging rule must be accepted only for the Noxo variant; elsewhere the field
@@ -84,7 +81,6 @@ class RegistrationAcceptRulesViewModel @Inject constructor(
 
     val launchCustomTabEvent = MutableLiveData<LaunchCustomTabEvent>()
 
-    @JvmField
     val saveButtonEnabled: ObservableBoolean = ObservableBoolean(true)
 
     var loginType: RegistrationAcceptRulesActivity.Type? = null

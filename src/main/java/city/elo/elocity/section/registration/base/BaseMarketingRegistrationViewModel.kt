@@ -11,9 +11,13 @@ open class BaseMarketingRegistrationViewModel(
     val hasAdditionalPhoneMarketingAndNewsletterCheckbox: Boolean
 ) : BaseEloViewModel() {
 
+    @JvmField
     val allMarketingConsent = ObservableBoolean()
+    @JvmField
     val consentForSendingMails = ObservableBoolean()
+    @JvmField
     val consentForPhoneMarketing = ObservableBoolean()
+    @JvmField
     val consentForNewsletter = ObservableBoolean()
 
     init {

@@ -36,12 +36,10 @@ class RegistrationSocialEmailViewModel @Inject constructor(
      * Both rules must pass: an empty string fails the first rule before the email pattern is
      * applied.
      */
-    @JvmField
     val email = ValidatableObservableField<String>()
             .addRule(RegExpValidationRule.nonEmpty())
             .addRule(RegExpValidationRule.email())
 
-    @JvmField
     val saveButtonEnabled = ObservableBoolean(true)
 
     /**

@@ -61,7 +61,7 @@ class AddRfidCardViewModel @Inject constructor(
                 // and the price-list flags only when isElocity() holds; otherwise each is null.
                 apiService.addRfidCard(
                     cardId = cardNumber.value.orEmpty(),
-                    vin = currentVehicleId.takeIf { hasRfidInBillingProfiles },
+                    vin = getCurrentVehicleId().takeIf { hasRfidInBillingProfiles },
                     billingProfileId = currentBillingProfile.get()?.id.takeIf { hasRfidInBillingProfiles },
                     onPrivateNetworks = useOnPrivatePriceLists.get().takeIf { isElocity() },
                     onPublicRoaming = useOnPublicPriceLists.get().takeIf { isElocity() }

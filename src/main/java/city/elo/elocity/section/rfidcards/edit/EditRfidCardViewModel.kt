@@ -85,7 +85,7 @@ class EditRfidCardViewModel @Inject constructor(
                 apiService.updateRfidCard(
                     rfidCardId = rfidCard.get()!!.id,
                     cardNumber = cardNumber.value.orEmpty(),
-                    octopusVehicleId = currentVehicleId.takeIf { hasRfidInBillingProfiles },
+                    octopusVehicleId = getCurrentVehicleId().takeIf { hasRfidInBillingProfiles },
                     billingProfileId = currentBillingProfile.get()?.id.takeIf { hasRfidInBillingProfiles },
                     privatePriceLists = if (isElocity()) useOnPrivatePriceLists.get() else null,
                     publicPriceLists = if (isElocity()) useOnPublicPriceLists.get() else null

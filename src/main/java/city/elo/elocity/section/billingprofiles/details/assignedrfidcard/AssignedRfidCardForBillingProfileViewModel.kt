@@ -49,9 +49,7 @@ class AssignedRfidCardForBillingProfileViewModel
                 })
     })
 
-    @JvmField
     val billingProfile = ObservableField<BillingProfile>()
-    @JvmField
     val rfidCard = ObservableField<RfidCard>()
 
     fun assignCardToProfileChanged(isChecked: Boolean) {

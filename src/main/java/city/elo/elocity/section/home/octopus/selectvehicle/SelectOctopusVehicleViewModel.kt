@@ -27,7 +27,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class SelectOctopusVehicleViewModel @Inject constructor(
-    @JvmField
     val userVehiclesRepository: UserVehiclesRepository
 ) : BaseEloViewModel(), OnViewWithItemClickListener<UserVehicle> {
     @JvmField

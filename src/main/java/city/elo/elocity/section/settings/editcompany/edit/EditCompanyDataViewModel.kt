@@ -36,20 +36,13 @@ class EditCompanyDataViewModel @Inject constructor(
         private val userRepository: UserRepository
 ) : BaseEloViewModel() {
 
-    @JvmField
     val companyName = ValidatableObservableField<String>().addRule(RegExpValidationRule.nonEmpty())
-    @JvmField
     val companyNip = ValidatableObservableField<String>().addRule(RegExpValidationRule.nonEmpty())
-    @JvmField
     val street = ValidatableObservableField<String>().addRule(RegExpValidationRule.nonEmpty())
-    @JvmField
     val streetNumber = ValidatableObservableField<String>().addRule(RegExpValidationRule.nonEmpty())
-    @JvmField
     val postcode = ValidatableObservableField<String>().addRule(RegExpValidationRule.nonEmpty())
-    @JvmField
     val city = ValidatableObservableField<String>().addRule(RegExpValidationRule.nonEmpty())
 
-    @JvmField
     val showDeleteDataButton = ObservableBoolean(true)
 
     private var changeDataJob: Job? = null
