@@ -63,8 +63,10 @@ class AppStart {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(launcher.setClassName(app, info.name))
-        settle()
         report("start")
+        val first = top
+        settle()
+        if (top !== first) report("settle")
         val actions = System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         for (action in actions) {
             act(action)
