@@ -38,6 +38,7 @@ import livestate.feedLiveState
  * saves a PNG under target/screens. The backend replacement (stubs/backend) runs on this machine meanwhile.
  * Run it with the README's start command:
  *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
+ * and, as a tablet, with -Dqualifiers=sw600dp-land.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +61,8 @@ class AppStart {
 
     private fun run() {
         File("target/screens").mkdirs()
+        // -Dqualifiers=sw600dp-land runs it as a tablet
+        System.getProperty("qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(launcher.setClassName(app, info.name))
