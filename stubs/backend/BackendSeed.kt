@@ -35,7 +35,7 @@ object BackendSeed {
                 PortSeed("p0000001-0000-4000-8000-000000000001", "A1", 22.0, "TYPE_2", "NORMAL", false, 1.89, "AVAILABLE"),
                 PortSeed("p0000001-0000-4000-8000-000000000002", "A2", 22.0, "TYPE_2", "NORMAL", true, 1.89, "OCCUPIED")
             ),
-            hasTerminal = true, parkingFeePerHour = 5.0
+            hasTerminal = true, parkingFeePerHour = 5.0, parkingDiscount = true
         )
         state.chargers += ChargerSeed(
             "c0000001-0000-4000-8000-000000000002", "Centrum DC", warsaw, OPERATOR_UUID, "Polenergia eMobility",

@@ -33,7 +33,8 @@ class ChargerSeed(
     val ports: List<PortSeed>, val online: Boolean = true, val hasTerminal: Boolean = false,
     val rfidEnabled: Boolean = true, val limitedAccess: Boolean = false, val roaming: Boolean = false,
     val roamingOperatorName: String? = null, val comment: String? = null, val commentType: String? = null,
-    val currency: String = "PLN", val parkingFeePerHour: Double = 0.0, val freeParkingSeconds: Long = 3600
+    val currency: String = "PLN", val parkingFeePerHour: Double = 0.0, val freeParkingSeconds: Long = 3600,
+    val parkingDiscount: Boolean = false
 )
 
 class Social(val service: Int, val token: String, val username: String)
@@ -136,6 +137,7 @@ class Session(
     val events = mutableListOf<Event>()
     var state: String = "CONNECTING"
     var energyUsed = 0.0
+    var soc: Double? = null
     var endedAt: LocalDateTime? = null
     val totalCost: Double get() = Math.round(energyUsed * pricePerKwh * 100) / 100.0
 }

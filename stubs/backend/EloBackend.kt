@@ -95,11 +95,39 @@ class EloBackend(private val port: Int = 0) {
     /** Apps older than this version get 400 / 40017 (update required). */
     fun requireAppVersion(version: String) = synchronized(lock) { state.minAppVersion = version }
 
-    /** Adds energy to the user's ongoing charging, as the charger's meter would. */
+    /**
+     * The charger reports a new state of the user's charging: CHARGING (the cable is plugged in), SUSPENDED_EV,
+     * SUSPENDED_EVSE, PARKING_FREE or PARKING (charged, the car still parked), or AVAILABLE (the time to
+     * connect ran out and the port is free again). The open event ends and one of the new state begins.
+     */
+    fun chargerReports(email: String, newState: String, soc: Double? = null) {
+        val account = synchronized(lock) { state.account(email) } ?: return
+        val port = synchronized(lock) {
+            val session = account.charging?.takeIf { it.state != "ENDED" } ?: return
+            moveCharging(session, newState)
+            if (soc != null) session.soc = soc
+            state.portOf(session.portUuid).also { if (newState == "AVAILABLE") it.second.state = "AVAILABLE" }
+        }
+        if (newState == "AVAILABLE") publishPort(port.first, port.second)
+        publishCharging(account)
+    }
+
+    private fun moveCharging(session: Session, newState: String) {
+        val now = java.time.LocalDateTime.now().withNano(0)
+        session.events.filter { it.endedAt == null }.forEach { it.endedAt = now }
+        if (newState != "AVAILABLE") {
+            val price = if (newState == "CHARGING") session.pricePerKwh else 0.0
+            session.events += Event(newState, now, null, price, session.energyUsed, session.totalCost, null)
+        }
+        session.state = newState
+    }
+
+    /** Adds energy to the user's ongoing charging, as the charger's meter would (plugging the cable in first). */
     fun addChargedEnergy(email: String, kwh: Double) {
         val account = synchronized(lock) { state.account(email) } ?: return
         synchronized(lock) {
             val session = account.charging?.takeIf { it.state != "ENDED" } ?: return
+            if (session.state == "PREPARING") moveCharging(session, "CHARGING")
             session.energyUsed += kwh
             session.events.lastOrNull { it.type == "CHARGING" }?.let {
                 it.energyUsed = session.energyUsed
@@ -107,6 +135,19 @@ class EloBackend(private val port: Int = 0) {
             }
         }
         publishCharging(account)
+    }
+
+    /** Blocks the account for an unpaid amount of its last charging, as an unpaid order would. */
+    fun blockAccount(email: String, amount: Double) = synchronized(lock) {
+        val account = state.account(email) ?: return@synchronized
+        account.blockedAmount = amount
+        account.blockedSessionUuid = account.history.firstOrNull()?.uuid
+    }
+
+    /** Makes the account a member of the billing profile, as accepting its invitation would. */
+    fun joinProfile(email: String, profileUuid: String) = synchronized(lock) {
+        val account = state.account(email) ?: return@synchronized
+        state.profiles.firstOrNull { it.uuid == profileUuid }?.states?.put(account.uuid, "ACCEPTED")
     }
 
     /** Adds a notification to the user's history, as a push would. */

@@ -7,6 +7,9 @@ import java.time.LocalDateTime
 
 internal object Json {
 
+    /** How long the charger waits for the cable after a start. */
+    const val CONNECT_SECONDS = 120L
+
     private val WEEK = listOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY")
 
     fun address(a: Address) = mapOf(
@@ -210,14 +213,14 @@ internal object Json {
         val (charger, _) = state.portOf(s.portUuid)
         val card = account.cards.firstOrNull { it.uuid == s.cardUuid }
         return mapOf(
-            "chargerUuid" to s.chargerUuid, "portUuid" to s.portUuid, "ongoing" to (s.state != "ENDED"),
+            "chargerUuid" to s.chargerUuid, "portUuid" to s.portUuid, "ongoing" to (s.state != "ENDED" && s.state != "AVAILABLE"),
             "isRoaming" to charger.roaming, "waitingForEvents" to false,
             "card" to card?.let { mapOf("uuid" to it.uuid, "isPrivateCard" to it.isPrivate, "cardNumber" to it.number) },
-            "currency" to s.currency, "remainingTimeToConnect" to 0L, "remainingFreeParkingTime" to charger.freeParkingSeconds,
+            "currency" to s.currency, "remainingTimeToConnect" to (if (s.state == "PREPARING") maxOf(0L, CONNECT_SECONDS - Duration.between(s.startedAt, LocalDateTime.now()).seconds) else 0L), "remainingFreeParkingTime" to charger.freeParkingSeconds,
             "startTransaction" to false, "chargingType" to "KWH", "parkingFeeUnitType" to "HOUR", "stopTransaction" to false,
             "state" to s.state, "systemTime" to LocalDateTime.now().withNano(0).text(), "user" to account.uuid,
-            "totalCost" to s.totalCost, "energyUsed" to s.energyUsed, "soc" to null, "chargingSpeed" to state.portOf(s.portUuid).second.power,
-            "events" to s.events.map { event(it) }
+            "totalCost" to s.totalCost, "energyUsed" to s.energyUsed, "soc" to s.soc, "chargingSpeed" to state.portOf(s.portUuid).second.power,
+            "events" to s.events.map { event(it) }, "chargerGroupType" to (if (charger.parkingDiscount) "PARKING_DISCOUNT" else null)
         )
     }
 

@@ -607,7 +607,8 @@ internal class Routes(
         val (charger, port) = state.portOf(request.required("portUuid"))
         if (request.required("chargerUuid") != charger.uuid) throw ApiError(400, 4000, "The port does not belong to this charger")
         val profile = state.profile(account, request.required("billingProfileUuid"))
-        if (account.charging?.state.let { it != null && it != "ENDED" }) throw ApiError(400, 4000, "Only one charging at a time is allowed")
+        // A session whose time to connect ran out (AVAILABLE) may be started again.
+        if (account.charging?.state.let { it != null && it != "ENDED" && it != "AVAILABLE" }) throw ApiError(400, 4000, "Only one charging at a time is allowed")
         if (account.blockedAmount > 0) throw ApiError(403, 4033, "The account is blocked")
         if (profile.states[account.uuid] != "ACCEPTED") throw ApiError(400, 4000, "The billing profile is not active")
         if (!charger.online || port.state != "AVAILABLE") throw ApiError(400, 4000, "The port is not available")
@@ -622,9 +623,9 @@ internal class Routes(
         val now = LocalDateTime.now().withNano(0)
         val session = Session(newUuid(), charger.uuid, port.uuid, profile.uuid, card?.uuid, charger.currency,
             port.pricePerKwh, now, vehicleUuid, mileage, hasPhoto)
-        session.events += Event("CONNECTION", now, now, 0.0, 0.0, 0.0, profile.name)
-        session.events += Event("CHARGING", now, null, port.pricePerKwh, 0.0, 0.0, profile.name)
-        session.state = "CHARGING"
+        // The charger waits for the cable (EloBackend.chargerReports moves it on).
+        session.events += Event("CONNECTION", now, null, 0.0, 0.0, 0.0, profile.name)
+        session.state = "PREPARING"
         account.charging = session
         port.state = "OCCUPIED"
         events += { backend.publishPort(charger, port) }
