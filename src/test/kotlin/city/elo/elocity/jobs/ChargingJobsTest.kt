@@ -309,7 +309,14 @@ class ChargingJobsTest {
         waitFor("the blocked user") { home.viewModel.user.get()?.blocked == true }
         waitFor("the cards") { home.viewModel.creditCards.isNotEmpty() }
         home.viewModel.payBlockadeAmount(home.binding.root)
-        tapInDialogs("4444")
+        var pay: View? = null
+        waitFor("the card chooser") {
+            pay = shownDialogs().firstNotNullOfOrNull { it.window!!.decorView.findViewById<View>(R.id.buttonPositive) }
+            pay != null
+        }
+        // The first card is chosen; the button names the amount.
+        assertTrue((pay as TextView).text.toString(), (pay as TextView).text.contains("42"))
+        pay!!.performClick()
         waitForDialog(app.getString(R.string.dialog_pay_blockade_amount_succes_message))
         assertEquals(0.0, backend.state.account(demo)!!.blockedAmount, 0.0)
         waitFor("the unblocked user") { home.viewModel.user.get()?.blocked == false }
