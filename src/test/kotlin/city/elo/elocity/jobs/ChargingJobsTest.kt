@@ -172,7 +172,7 @@ class ChargingJobsTest {
         idle()
         val cropper = shadowOf(activity).nextStartedActivityForResult
         val photo = File(app.cacheDir, "vehicle.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val cropped = CropImage.ActivityResult(null, Uri.fromFile(photo), null, null, null, 0, null, 1)
+        val cropped = CropImage.ActivityResult(null, Uri.fromFile(photo), null, floatArrayOf(), null, 0, null, 1)
         shadowOf(activity).receiveResult(cropper.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
         waitFor("the photo") { step2.viewModel.vehiclePhotoUri.get() != null }
         step2.viewModel.goNext(step2.requireView())
