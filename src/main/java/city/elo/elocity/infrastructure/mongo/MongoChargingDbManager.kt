@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -216,7 +217,8 @@ class MongoChargingDbManager @Inject constructor(
                     query
                 }
                 .flatMapMerge { it.first().asFlow() }
-                .collect { onChargingInProgressStateChange(it.obj) }
+                // ChargingManager publishes the state through LiveData, which is set on the main thread only.
+                .collect { withContext(Dispatchers.Main) { onChargingInProgressStateChange(it.obj) } }
         }
 
     private class MongoDbManagerLoginException(message: String, cause: Throwable) : Exception(message, cause)
