@@ -113,13 +113,13 @@ class ChargingViewModel @Inject constructor(
                     // Ended events and events without a type get no layout binding.
                     null, ENDED -> Unit
                     PARKING, CONNECTION, PARKING_FREE -> itemBinding.clearExtras()
-                            .set(BR.viewModel, R.layout.item_charging_modal_event_step_1_or_3)
+                            .set(BR.event, R.layout.item_charging_modal_event_step_1_or_3)
                             .bindExtra(BR.card, card.get())
                             .bindExtra(BR.chargingUnit, chargingUnit.get())
                             .bindExtra(BR.currency, currency.get())
-                            .bindExtra(BR.freeParkingTime, port.get()?.priceList?.getFreeParkingTimeFormatted())
+                            .bindExtra(BR.freeParkingTimeFormatted, port.get()?.priceList?.getFreeParkingTimeFormatted())
                     CHARGING, SUSPENDED_EV, SUSPENDED_EVSE -> itemBinding.clearExtras()
-                            .set(BR.viewModel, getItemChargingLayout(item))
+                            .set(BR.event, getItemChargingLayout(item))
                             .bindExtra(BR.card, card.get())
                             .bindExtra(BR.chargingUnit, chargingUnit.get())
                             .bindExtra(BR.currency, currency.get())
