@@ -220,7 +220,7 @@ internal object Json {
             "startTransaction" to false, "chargingType" to "KWH", "parkingFeeUnitType" to "HOUR", "stopTransaction" to false,
             "state" to s.state, "systemTime" to LocalDateTime.now().withNano(0).text(), "user" to account.uuid,
             "totalCost" to s.totalCost, "energyUsed" to s.energyUsed, "soc" to s.soc, "chargingSpeed" to state.portOf(s.portUuid).second.power,
-            "events" to s.events.map { event(it) }, "chargerGroupType" to (if (charger.parkingDiscount) "PARKING_DISCOUNT" else null)
+            "events" to s.events.filter { it.type != "ENDED" }.map { event(it) }, "chargerGroupType" to (if (charger.parkingDiscount) "PARKING_DISCOUNT" else null)
         )
     }
 

@@ -273,7 +273,7 @@ class ChargingJobsTest {
         info.requireView().findViewById<View>(R.id.save_card_button).performClick()
         val form = waitForFragment<ParkingDiscountFormBottomSheetFragment>(charging)
         form.viewModel.registrationNumber.value = "WX 12345"
-        form.requireView().findViewById<View>(R.id.send_btn).performClick()
+        form.requireView().findViewById<View>(R.id.save_card_button).performClick()
         waitForFragment<ParkingDiscountBigSuccessBottomSheetFragment>(charging)
         assertEquals("WX 12345", backend.state.parkingRequests.single().registrationNumber)
     }
@@ -289,11 +289,12 @@ class ChargingJobsTest {
         assertFalse(form.viewModel.sendButtonEnabled.get())
         form.viewModel.sendRegistrationNumber(CENTRUM_A1) { fail("an empty plate is not sent") }
         idle()
+        assertFalse(form.requireView().findViewById<View>(R.id.save_card_button).isEnabled)
         assertNotNull(form.viewModel.registrationNumber.getValidationErrorTextOrNull(app.resources))
         assertTrue(backend.state.parkingRequests.isEmpty())
 
         // The ticket's QR code, as the scanner hands it back.
-        form.binding.onScanQRClick!!.onClick(form.requireView())
+        form.requireView().findViewById<View>(R.id.send_btn).performClick()
         val scan = shadowOf(charging).nextStartedActivityForResult
         shadowOf(charging).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "TICKET-7781"))
         waitForFragment<ParkingDiscountBigSuccessBottomSheetFragment>(charging)
@@ -424,7 +425,9 @@ class ChargingJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for $what; dialogs: " + shownDialogs().joinToString(" || ") { texts(it.window!!.decorView) })
+                val session = backend.state.account(demo)?.charging
+                fail("timed out waiting for $what; session: ${session?.state} ${session?.events?.map { it.type }}; dialogs: " +
+                    shownDialogs().joinToString(" || ") { texts(it.window!!.decorView) })
             }
             Thread.sleep(10)
         }
