@@ -199,7 +199,8 @@ class MongoChargingDbManager @Inject constructor(
                     query
                 }
                 .flatMapMerge { it.first().asFlow() }
-                .collect { onChargingStateChange(it.obj) }
+                // ChargingStateManager restarts ChargingManager's LiveData from here: main thread only.
+                .collect { withContext(Dispatchers.Main) { onChargingStateChange(it.obj) } }
         }
 
     /**
