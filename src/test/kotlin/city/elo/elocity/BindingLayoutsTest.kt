@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +23,6 @@ import org.robolectric.annotation.Config
  * The 44 layouts whose binding classes were written for this app: each must come back from
  * DataBindingUtil as its own XxxBinding, which needs the root tag, binding_N tags, ids, includes
  * and view classes to match the XxxBindingImpl.
- *
- * Classes are looked up by name: a binding whose view model is not compiled yet (left-out.txt) is
- * not checked, and nothing runs before the app's DataBinderMapperImpl is compiled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,7 +32,6 @@ class BindingLayoutsTest {
 
     @Before
     fun needsTheMapper() {
-        assumeTrue("the app's DataBinderMapperImpl is not compiled yet", loaded("androidx.databinding.DataBinderMapperImpl") != null)
         // The drawer header's SimpleDraweeView needs Fresco, which the app starts in ElocityApp.
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
     }
@@ -57,8 +52,7 @@ class BindingLayoutsTest {
 
     @Test
     fun layoutsInflateIntoTheirBindingClasses() {
-        val compiled = LAYOUTS.filter { bindingClass(it) != null && loaded(bindingClass(it)!!.name + "Impl") != null }
-        val failures = compiled.mapNotNull { layout ->
+        val failures = LAYOUTS.mapNotNull { layout ->
             try {
                 val binding = inflate(layout, layout == "content_home_map_billing_profiles")
                 if (bindingClass(layout)!!.isInstance(binding)) null else "$layout: ${binding.javaClass.name}"
@@ -71,7 +65,6 @@ class BindingLayoutsTest {
 
     @Test
     fun registrationHandsItsTextsToTheForm() {
-        assumeTrue(loaded("city.elo.elocity.databinding.ActivityRegistrationBindingImpl") != null)
         val registration = inflate("activity_registration")
         registration.setVariable(BR.termsText, "terms")
         registration.executePendingBindings()
@@ -83,7 +76,6 @@ class BindingLayoutsTest {
     @Test
     fun infoContainerTitleFollowsTheDocumentType() {
         val viewModelClass = loaded("city.elo.elocity.section.info.info.InfoContainerViewModel")
-        assumeTrue(viewModelClass != null && loaded("city.elo.elocity.databinding.ActivityInfoContainerBindingImpl") != null)
         val binding = inflate("activity_info_container")
         val viewModel = viewModelClass!!.getConstructor().newInstance()
         binding.setVariable(BR.viewModel, viewModel)
@@ -96,7 +88,6 @@ class BindingLayoutsTest {
     @Test
     fun infoFragmentShowsProgressOnlyWhileLoadingAndTheText() {
         val viewModelClass = loaded("city.elo.elocity.section.info.info.InfoViewModel")
-        assumeTrue(viewModelClass != null && loaded("city.elo.elocity.databinding.FragmentInfoBindingImpl") != null)
         val binding = inflate("fragment_info")
         val viewModel = viewModelClass!!.getConstructor().newInstance()
         binding.setVariable(BR.viewModel, viewModel)
@@ -117,7 +108,6 @@ class BindingLayoutsTest {
 
     @Test
     fun ocpiPriceListShowsFreeOrThePricePerKwh() {
-        assumeTrue(loaded("city.elo.elocity.databinding.OcpiPriceListBindingImpl") != null)
         val binding = inflate("ocpi_price_list")
         val free = context.getString(R.string.free_price)
 

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +37,7 @@ class LayoutsInflateTest {
 
     @Test
     fun boundLayoutsInflateIntoTheirBindingClass() {
-        // A binding class still on left-out.txt is not compiled; its layout waits for it.
-        val ready = BOUND.filter { isCompiled(bindingPackage + camel(it) + "BindingImpl") }
-        assumeTrue("no binding class compiled yet", ready.isNotEmpty() && isCompiled("city.elo.elocity.DataBinderMapperImpl"))
-        val failures = ready.mapNotNull { name ->
+        val failures = BOUND.mapNotNull { name ->
             try {
                 val parent = FrameLayout(context)
                 // A <merge> layout can only be inflated into a parent; its views are then bound
@@ -54,49 +50,12 @@ class LayoutsInflateTest {
                 "$name: $e"
             }
         }
-        println("LayoutsInflateTest: ${ready.size} of ${BOUND.size} bound layouts checked; waiting for their binding " +
-            "class: ${BOUND - ready.toSet()}")
-        assertTrue(failures.joinToString("\n"), failures.isEmpty())
-    }
-
-    @Test
-    fun compiledBindingClassesFindTheirViewsInTheseLayouts() {
-        // Until the app's DataBinderMapperImpl compiles, each compiled XxxBindingImpl is built on
-        // the inflated views directly. Its constructor casts every bindings[N] it reads, so a
-        // missing tag or id, or a view of another class, fails here. Layouts with <include>s need
-        // the mapper to bind the included layout and wait for it.
-        val ready = BOUND.map { bindingPackage + camel(it) + "BindingImpl" to it }.filter { (impl, _) ->
-            isCompiled(impl) && Class.forName(impl).getDeclaredField("sIncludes").apply { isAccessible = true }.get(null) == null
-        }
-        assumeTrue("no binding class compiled yet", ready.isNotEmpty())
-        val failures = ready.mapNotNull { (impl, name) ->
-            try {
-                val parent = FrameLayout(context)
-                LayoutInflater.from(context).inflate(layoutId(name), parent, true)
-                val views = (0 until parent.childCount).map { parent.getChildAt(it) }
-                val constructors = Class.forName(impl).constructors
-                val binding = if (views.size == 1 && constructors.any { it.parameterTypes[1] == View::class.java }) {
-                    constructors.first { it.parameterTypes[1] == View::class.java }.newInstance(null, views[0])
-                } else {
-                    constructors.first { it.parameterTypes[1].isArray }.newInstance(null, views.toTypedArray())
-                }
-                val root = (binding as ViewDataBinding).root
-                if (root === views[0]) null else "$name: binding root is not the layout's root"
-            } catch (e: Throwable) {
-                // A view that inflates a bound layout itself (OcpiPriceListWidget, AlertWidget)
-                // goes through DataBindingUtil and so waits for the mapper as well.
-                if (generateSequence(e) { it.cause }.any { it is NoClassDefFoundError && "DataBinderMapperImpl" in it.message.orEmpty() }) null
-                else "$name: ${(e as? java.lang.reflect.InvocationTargetException)?.targetException ?: e}"
-            }
-        }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
     @Test
     fun plainLayoutsInflateWithTheIdsTheCodeLooksUp() {
-        // fragment_charger_image's root is the app's EloPhotoDraweeView, which must be compiled.
-        val ready = PLAIN.filter { it != "fragment_charger_image" || isCompiled("city.elo.elocity.widget.EloPhotoDraweeView") }
-        val failures = ready.mapNotNull { name ->
+        val failures = PLAIN.mapNotNull { name ->
             try {
                 val view = LayoutInflater.from(context).inflate(layoutId(name), FrameLayout(context), false)
                 val missing = LOOKED_UP_IDS[name].orEmpty().filter { view.findViewById<View>(it) == null }
@@ -107,9 +66,6 @@ class LayoutsInflateTest {
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
-
-    private fun isCompiled(className: String): Boolean =
-        runCatching { Class.forName(className) }.isSuccess
 
     private fun layoutId(name: String): Int = R.layout::class.java.getField(name).getInt(null)
 

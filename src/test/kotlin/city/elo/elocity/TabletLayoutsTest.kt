@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +20,6 @@ import org.robolectric.annotation.Config
  * On a tablet in landscape the 34 layouts with a layout-sw600dp-land variant must come from that
  * folder and bind to their XxxBindingSw600dpLandImpl, which needs the root tag, binding_N tags, ids,
  * includes and view classes of each variant to match its Impl.
- *
- * Binding classes are looked up by name: one whose view model is not compiled yet (left-out.txt)
- * is not checked, nor is a layout whose own view class is still left out, and the binding test
- * runs only once the app's DataBinderMapperImpl is compiled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "sw600dp-land")
@@ -36,12 +31,6 @@ class TabletLayoutsTest {
     fun startFresco() {
         // activity_settings shows the avatar in a SimpleDraweeView, which needs Fresco (ElocityApp starts it).
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
-    }
-
-    private fun loaded(name: String): Class<*>? = try {
-        Class.forName(name)
-    } catch (e: ClassNotFoundException) {
-        null
     }
 
     private fun layoutId(name: String) = R.layout::class.java.getField(name).getInt(null)
@@ -58,21 +47,15 @@ class TabletLayoutsTest {
                 val tag = root.tag
                 if (tag == "layout-sw600dp-land/${layout}_0") null else "$layout: $tag"
             } catch (e: Throwable) {
-                if (appClassMissing(e)) null else "$layout: $e"
+                "$layout: $e"
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
-    /** A view class of the app itself that is still on left-out.txt (e.g. OcpiPriceListWidget). */
-    private fun appClassMissing(e: Throwable): Boolean =
-        generateSequence(e) { it.cause }.any { it is ClassNotFoundException && it.message.orEmpty().contains("city.elo.elocity.") }
-
     @Test
     fun layoutsInflateIntoTheirSw600dpLandImpl() {
-        assumeTrue("the app's DataBinderMapperImpl is not compiled yet", loaded("androidx.databinding.DataBinderMapperImpl") != null)
-        val compiled = LAYOUTS.filter { loaded(tabletImpl(it)) != null }
-        val failures = compiled.mapNotNull { layout ->
+        val failures = LAYOUTS.mapNotNull { layout ->
             try {
                 val binding: ViewDataBinding? =
                     DataBindingUtil.inflate(LayoutInflater.from(context), layoutId(layout), FrameLayout(context), false)
