@@ -5,6 +5,7 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,6 +23,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
@@ -41,11 +43,22 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onInflate(@NonNull Context context, @NonNull AttributeSet attrs, @Nullable Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MapAttrs);
+        // The attrs are looked up by name: the app's resources declare them (values/attrs.xml),
+        // not at the ids of the committed maps R.
+        Resources res = context.getResources();
+        int latAttr = res.getIdentifier("cameraTargetLat", "attr", context.getPackageName());
+        int lngAttr = res.getIdentifier("cameraTargetLng", "attr", context.getPackageName());
+        int zoomAttr = res.getIdentifier("cameraZoom", "attr", context.getPackageName());
+        if (latAttr == 0 || lngAttr == 0 || zoomAttr == 0) {
+            return;
+        }
+        int[] styleable = {latAttr, lngAttr, zoomAttr};
+        Arrays.sort(styleable);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable);
         try {
-            float lat = a.getFloat(R.styleable.MapAttrs_cameraTargetLat, 0f);
-            float lng = a.getFloat(R.styleable.MapAttrs_cameraTargetLng, 0f);
-            float zoom = a.getFloat(R.styleable.MapAttrs_cameraZoom, GoogleMap.MIN_ZOOM);
+            float lat = a.getFloat(Arrays.binarySearch(styleable, latAttr), 0f);
+            float lng = a.getFloat(Arrays.binarySearch(styleable, lngAttr), 0f);
+            float zoom = a.getFloat(Arrays.binarySearch(styleable, zoomAttr), GoogleMap.MIN_ZOOM);
             initialCamera = new CameraPosition(new LatLng(lat, lng), zoom);
         } finally {
             a.recycle();
