@@ -119,6 +119,15 @@ class EloBackend(private val port: Int = 0) {
         publishCounters(account)
     }
 
+    /** A charger reports a port's new state (AVAILABLE, OCCUPIED or DISABLED). */
+    fun setPortState(portUuid: String, newState: String) {
+        val (charger, port) = synchronized(lock) { state.portOf(portUuid).also { it.second.state = newState } }
+        publishPort(charger, port)
+    }
+
+    /** Sends every account's menu counters, for live stores to start from. */
+    fun publishAllCounters() = synchronized(lock) { state.accounts.toList() }.forEach { publishCounters(it) }
+
     /** Every port's current state as (charger uuid, port uuid, state), for live stores to start from. */
     fun portStates(): List<Triple<String, String, String>> = synchronized(lock) {
         state.chargers.flatMap { charger -> charger.ports.map { Triple(charger.uuid, it.uuid, it.state) } }

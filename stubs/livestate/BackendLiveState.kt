@@ -17,10 +17,11 @@ class LiveStateListener : BackendListener {
         LiveStateFeed.onCountersChanged(userUuid, counters)
 }
 
-/** Fills the live stores with the backend's current port states, then keeps them following the backend. */
+/** Fills the live stores with the backend's current port states and counters, then keeps them following the backend. */
 fun EloBackend.feedLiveState(): EloBackend {
     LiveStateFeed.start()
     portStates().forEach { (chargerUuid, portUuid, state) -> LiveStateFeed.onPortStateChanged(chargerUuid, portUuid, state) }
     addListener(LiveStateListener())
+    publishAllCounters()
     return this
 }
