@@ -94,7 +94,7 @@ class CardsJobsTest {
         tapText(details, app.getString(R.string.ok))
         idle()
         assertTrue(details.isFinishing)
-        returnResult(details, list, 64)
+        returnResult(details, list)
         waitUntil("card gone from the list") { !texts(list).contains("**** **** **** 1111") }
     }
 
@@ -117,7 +117,7 @@ class CardsJobsTest {
         waitUntil("card added") { add.isFinishing }
         assertEquals("411111******1111", account.cards.last().number)
         assertEquals("2030", account.cards.last().year)
-        returnResult(add, list, 35)
+        returnResult(add, list)
         waitForText(list, "411111******1111")
     }
 
@@ -146,27 +146,27 @@ class CardsJobsTest {
         val profiles = launch(BillingProfilesActivity::class.java)
         waitForText(profiles, "Company fleet")
         tapText(profiles, "Company fleet")
-        val details = follow(profiles, BillingProfileDetailsContainerActivity::class.java, 222)
+        val details = follow(profiles, BillingProfileDetailsContainerActivity::class.java, null)
         waitForText(details, "**** **** **** 4444")
 
-        tap(details, "card_row_container")
-        val select = follow(details, SelectCreditCardForBillingProfileActivity::class.java, 22)
+        tapText(details, app.getString(R.string.assigned_credit_card))
+        val select = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
         waitForText(select, "**** **** **** 1111")
         tapText(rowOf(select, "**** **** **** 1111"), "**** **** **** 1111")
         waitUntil("card chosen") { select.isFinishing }
         assertEquals("card-2", fleet.cardOfMember[account.uuid])
-        returnResult(select, details, 22)
+        returnResult(select, details)
         waitForText(details, "**** **** **** 1111")
 
-        tap(details, "card_row_container")
-        val again = follow(details, SelectCreditCardForBillingProfileActivity::class.java, 22)
+        tapText(details, app.getString(R.string.assigned_credit_card))
+        val again = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
         waitForText(again, "**** **** **** 1111")
         tap(again, "default_card_row_container")
         waitUntil("back to the default card") { again.isFinishing }
         assertFalse(fleet.cardOfMember.containsKey(account.uuid))
 
         tapText(details, app.getString(R.string.rfid_cards))
-        follow(details, RfidCardsActivity::class.java, 55)
+        follow(details, RfidCardsActivity::class.java, null)
 
         tap(details, "participation_delete_button")
         idle()
@@ -186,8 +186,8 @@ class CardsJobsTest {
         val edit = follow(cards, EditRfidCardActivity::class.java, 35)
         waitForText(edit, "Company fleet")
         tapText(edit, "Company fleet")
-        waitForText(edit, "KR 4321A")
-        tapText(edit, "KR 4321A")
+        waitForText(edit, "KR 4321A - Škoda Enyaq iV")
+        tapText(edit, "KR 4321A - Škoda Enyaq iV")
         shadowOf(edit).clickMenuItem(R.id.menu_item_confirm_changes)
         waitUntil("saved") { edit.isFinishing }
         val card = account.rfidCards.single()
@@ -197,9 +197,9 @@ class CardsJobsTest {
         val profiles = launch(BillingProfilesActivity::class.java)
         waitForText(profiles, "Company fleet")
         tapText(profiles, "Company fleet")
-        val details = follow(profiles, BillingProfileDetailsContainerActivity::class.java, 222)
+        val details = follow(profiles, BillingProfileDetailsContainerActivity::class.java, null)
         waitForText(details, "04A1B2C3")
-        assertShows(details, "KR 4321A")
+        assertTrue(texts(details).toString(), texts(details).any { it.contains("KR 4321A") })
     }
 
     @Test
@@ -211,7 +211,7 @@ class CardsJobsTest {
         tap(add, "save_btn")
         waitUntil("added") { add.isFinishing }
         assertEquals(listOf("04A1B2C3"), account.rfidCards.map { it.number })
-        returnResult(add, cards, 35)
+        returnResult(add, cards)
         waitForText(cards, "04A1B2C3")
 
         tapText(cards, "04A1B2C3")
@@ -220,7 +220,7 @@ class CardsJobsTest {
         shadowOf(edit).clickMenuItem(R.id.menu_item_confirm_changes)
         waitUntil("edited") { edit.isFinishing }
         assertEquals(listOf("04A1B2C4"), account.rfidCards.map { it.number })
-        returnResult(edit, cards, 35)
+        returnResult(edit, cards)
         waitForText(cards, "04A1B2C4")
 
         tapText(cards, "04A1B2C4")
@@ -251,7 +251,7 @@ class CardsJobsTest {
         val added = account.vehicles.single { it.registrationNumber == "KR 1000E" }
         assertEquals(listOf("Škoda", "Enyaq iV", "v-model-0003"), listOf(added.brand, added.model, added.brandModelUuid))
         assertEquals(77, added.batteryCapacity)
-        returnResult(add, vehicles, 33)
+        returnResult(add, vehicles)
         waitForText(vehicles, "KR 1000E")
 
         tapText(vehicles, "KR 1000E")
@@ -260,7 +260,7 @@ class CardsJobsTest {
         tap(details, "save_card_button")
         waitUntil("saved") { details.isFinishing }
         assertEquals("KR 2000E", added.registrationNumber)
-        returnResult(details, vehicles, 34)
+        returnResult(details, vehicles)
         waitForText(vehicles, "KR 2000E")
 
         tapText(vehicles, "KR 2000E")
@@ -273,7 +273,7 @@ class CardsJobsTest {
         idle()
         assertTrue(delete.isFinishing)
         assertEquals(listOf("WX 12345"), account.vehicles.map { it.registrationNumber })
-        returnResult(delete, vehicles, 34)
+        returnResult(delete, vehicles)
         waitUntil("vehicle gone from the list") { !texts(vehicles).contains("KR 2000E") }
     }
 
@@ -344,21 +344,24 @@ class CardsJobsTest {
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 
-    /** The activity [from] started for a result with [requestCode], created and shown. */
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>, requestCode: Int): T {
+    /**
+     * The activity [from] started for a result with [requestCode] (null: a fragment started it, which
+     * masks the code), created and shown.
+     */
+    private fun <T : Activity> follow(from: Activity, cls: Class<T>, requestCode: Int?): T {
         idle()
         val started = shadowOf(from).nextStartedActivityForResult ?: nope("nothing started from $from")
         assertEquals(cls.name, started.intent.component?.className)
-        assertEquals(requestCode, started.requestCode)
+        requestCode?.let { assertEquals(it, started.requestCode) }
         return launch(cls, started.intent)
     }
 
-    private fun returnResult(child: Activity, parent: Activity, requestCode: Int) {
+    /** Hands the finished [child]'s result back to [parent], which started it. */
+    private fun returnResult(child: Activity, parent: Activity) {
         val result = shadowOf(child)
-        shadowOf(parent).receiveResult(Intent(app, child.javaClass), result.resultCode, result.resultIntent)
         assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(parent).receiveResult(Intent(app, child.javaClass), result.resultCode, result.resultIntent)
         idle()
-        assertTrue(requestCode > 0)
     }
 
     private fun fillCard(activity: Activity, number: String, expiry: String, cvv: String) {
@@ -404,7 +407,7 @@ class CardsJobsTest {
         assertTrue("'$text' not shown: ${texts(activity)}", texts(activity).contains(text))
 
     private fun waitForText(activity: Activity, text: String) =
-        waitUntil("'$text' shown") { texts(activity).contains(text) }
+        waitUntil("'$text' shown", { texts(activity).toString() }) { texts(activity).contains(text) }
 
     private fun clickable(view: View): View {
         var v: View? = view
@@ -469,10 +472,10 @@ class CardsJobsTest {
     }
 
     /** Lets the app and the backend work (the main looper and real time) until [done], at most 5 s. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
+    private fun waitUntil(what: String, seen: () -> String = { "" }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!done()) {
-            if (System.currentTimeMillis() > end) nope("timed out waiting for $what")
+            if (System.currentTimeMillis() > end) nope("timed out waiting for $what; seen: ${seen()}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
