@@ -22,10 +22,11 @@ import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.checkbox.checkBoxPrompt
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class Dialogs @Inject constructor(
-        activityContext: Context
+        @ActivityContext activityContext: Context
 ) : DefaultLifecycleObserver {
 
     private var activity: AppCompatActivity? = null
