@@ -62,6 +62,7 @@ class ProfileJobsTest {
     private lateinit var backend: EloBackend
     private val app get() = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<*>>()
+    private val requests = mutableMapOf<Activity, Intent>()
     private val demo get() = backend.state.account(BackendSeed.DEMO_EMAIL)!!
 
     @Before
@@ -137,7 +138,6 @@ class ProfileJobsTest {
         assertEquals(required, error(first))
         assertEquals("Jan", demo.firstName)
         finish(first)
-        shadowOf(settings).nextStartedActivityForResult
 
         // A bad e-mail is not sent.
         val email = openFrom(settings) { tapText(settings, R.string.settings_email) }
@@ -146,7 +146,6 @@ class ProfileJobsTest {
         assertEquals(app.getString(R.string.validator_field_email), error(email))
         assertEquals(null, demo.newEmail)
         finish(email)
-        shadowOf(settings).nextStartedActivityForResult
 
         // An SMS code that is not 6 digits is not sent.
         val phone = openFrom(settings) { tapText(settings, R.string.settings_phone) }
@@ -158,7 +157,6 @@ class ProfileJobsTest {
         assertEquals("+48500600700", demo.phone)
         finish(code)
         finish(phone)
-        shadowOf(settings).nextStartedActivityForResult
 
         // A new password that breaks the rules is not sent.
         val old = openFrom(settings) { tapText(settings, R.string.settings_password) }
@@ -262,15 +260,14 @@ class ProfileJobsTest {
         assertTrue(shows(settings, app.getString(R.string.settings_navigation_app_waze)))
 
         // The biometric lock: with nothing enrolled the enrolment settings open and it stays off.
+        val biometrics = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
+        biometrics.setCanAuthenticate(false)
         val lock = settings.findViewById<View>(R.id.biometry_element).findViewById<CompoundButton>(R.id.checkbox)
         lock.performClick()
         waitFor { !lock.isChecked }
         assertEquals(Settings.ACTION_BIOMETRIC_ENROLL, shadowOf(settings).nextStartedActivity.action)
         assertEquals(false, BiometryProtectionData().biometryProtectionEnabled)
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK)
-        }
+        biometrics.setCanAuthenticate(true)
         lock.performClick()
         idle()
         assertTrue(lock.isChecked)
@@ -293,7 +290,8 @@ class ProfileJobsTest {
         // One notification's details: opening it marks it read.
         list.scrollToPosition(0)
         idle()
-        val details = openFrom(history) { tap(history.window.decorView, "Message 13") }
+        // Each row shows the notification's text.
+        val details = openFrom(history) { tap(history.window.decorView, "Text 13") }
         assertTrue(shows(details, "Text 13"))
         waitFor { demo.notifications.first().visited }
         returnResult(history, details)
@@ -341,14 +339,13 @@ class ProfileJobsTest {
     /** Delivers a push as FCM would and returns what tapping its notification opens. */
     private fun push(data: Map<String, String>): Intent {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val before = manager.allNotifications.size
+        val before = manager.allNotifications.toSet()
         val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
         data.forEach { (k, v) -> intent.putExtra(k, v) }
         Robolectric.buildService(EloFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
         idle()
-        assertEquals(before + 1, manager.allNotifications.size)
-        val notification = manager.allNotifications.last()
-        assertEquals(data["title"], notification.extras.getString(Notification.EXTRA_TITLE))
+        val notification = (manager.allNotifications - before).single()
+        assertEquals(data["title"], notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
         return shadowOf(notification.contentIntent).savedIntent
     }
 
@@ -418,14 +415,13 @@ class ProfileJobsTest {
     private fun openFrom(from: Activity, action: () -> Unit): Activity {
         action()
         var started: Intent? = null
-        waitFor { shadowOf(from).peekNextStartedActivityForResult()?.also { started = it.intent } != null }
-        return launch<Activity>(started!!)
+        waitFor { shadowOf(from).nextStartedActivityForResult?.also { started = it.intent } != null }
+        return launch<Activity>(started!!).also { requests[it] = started!! }
     }
 
     /** Hands [done]'s result back to [to], as Android does when [done] finishes. */
     private fun returnResult(to: Activity, done: Activity) {
-        val request = shadowOf(to).nextStartedActivityForResult
-        shadowOf(to).receiveResult(request.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        shadowOf(to).receiveResult(requests.getValue(done), shadowOf(done).resultCode, shadowOf(done).resultIntent)
         finish(done)
         idle()
     }

@@ -3,9 +3,10 @@ package city.elo.elocity.util.customtabs
 import android.content.Context
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-class CustomTabsLauncher @Inject constructor(private val context: Context){
+class CustomTabsLauncher @Inject constructor(@ActivityContext private val context: Context){
 
     fun launchUrl(customTabsIntent: CustomTabsIntent, url: String?) =
             customTabsIntent.launchUrl(context, Uri.parse(url))
