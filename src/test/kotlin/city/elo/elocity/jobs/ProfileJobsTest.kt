@@ -2,6 +2,9 @@ package city.elo.elocity.jobs
 
 import android.app.Activity
 import android.accounts.AccountManager
+import android.net.Uri
+import com.canhub.cropper.CropImage
+import java.io.File
 import android.app.Notification
 import android.app.NotificationManager
 import android.hardware.biometrics.BiometricManager
@@ -170,21 +173,20 @@ class ProfileJobsTest {
 
     @Test
     fun socialOnlyAccountSetsAPassword() {
-        val settings = loggedInSettings()
-        demo.password = null
-        // The account is social-only once the app knows it: Google linking returns the user.
-        linkGoogle(settings)
+        backend.state.createAccount("ola@example.com").apply { confirmed = true; rulesAccepted = true }
+        logInWithGoogle("ola@example.com")
+        val settings = launch<SettingsActivity>(Intent(app, SettingsActivity::class.java))
+        // With no password yet, the row sets one: no old password is asked for.
         val set = openFrom(settings) { tapText(settings, R.string.settings_password) }
         typeValue(set, "Pierwsze.haslo1")
         save(set)
-        assertEquals("Pierwsze.haslo1", demo.password)
+        assertEquals("Pierwsze.haslo1", backend.state.account("ola@example.com")!!.password)
     }
 
     // ---- J37: consents, avatar, company data -------------------------------------------------------
 
     @Test
     fun consentsAvatarAndCompanyData() {
-        demo.avatar = "https://images.invalid/avatars/demo.jpg"
         val settings = loggedInSettings()
 
         tapText(settings, R.string.consent_for_sending)
@@ -194,6 +196,20 @@ class ProfileJobsTest {
         tapText(settings, R.string.consent_newsletter)
         waitFor { demo.newsletter }
         assertEquals(app.getString(R.string.changes_saved), ShadowToast.getTextOfLatestToast())
+
+        // The avatar: a picture from the gallery goes through the square crop and is uploaded.
+        settings.findViewById<View>(R.id.avatar_container).performClick()
+        idle()
+        tap(latestDialog().window!!.decorView, app.getString(R.string.change_avatar_gallery))
+        val picture = File(app.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val gallery = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.intent.action)
+        shadowOf(settings).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idle()
+        val crop = shadowOf(settings).nextStartedActivityForResult
+        val cropped = CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, floatArrayOf(), null, 0, null, 1)
+        shadowOf(settings).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped))
+        waitFor { demo.avatar?.endsWith("-2048.jpg") == true }
 
         // The avatar sheet's delete.
         settings.findViewById<View>(R.id.avatar_container).performClick()
@@ -398,6 +414,15 @@ class ProfileJobsTest {
         field(login.findViewById(R.id.email_input_layout)).setText(email)
         field(login.findViewById(R.id.password_input_layout)).setText(password)
         login.findViewById<View>(R.id.mail_login_btn).performClick()
+        waitFor { login.isFinishing }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    private fun logInWithGoogle(email: String) {
+        val login = launch<LoginActivity>(Intent(app, LoginActivity::class.java))
+        login.findViewById<View>(R.id.google_login_btn).performClick()
+        val chooser = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email))
         waitFor { login.isFinishing }
         shadowOf(app).clearNextStartedActivities()
     }
