@@ -156,7 +156,7 @@ class ProfileJobsTest {
         val code = openFrom(phone) { save(phone, finishes = false) }
         typeValue(code, "12345")
         save(code, finishes = false)
-        assertTrue(error(code)!!.isNotEmpty())
+        assertEquals(app.getString(R.string.validator_field_exact_length, 6), error(code))
         assertEquals("+48500600700", demo.phone)
         finish(code)
         finish(phone)
