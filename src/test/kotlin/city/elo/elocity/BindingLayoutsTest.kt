@@ -8,15 +8,15 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.ViewDataBinding
-import org.robolectric.RuntimeEnvironment
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,19 +24,18 @@ import org.robolectric.annotation.Config
  * The 44 layouts whose binding classes were written for this app: each must come back from
  * DataBindingUtil as its own XxxBinding, which needs the root tag, binding_N tags, ids, includes
  * and view classes to match the XxxBindingImpl.
- *
- * Classes are looked up by name: a binding whose view model is not compiled yet (left-out.txt) is
- * not checked, and nothing runs before the app's DataBinderMapperImpl is compiled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BindingLayoutsTest {
 
-    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    // activity_home holds the map's <fragment>, which only a FragmentActivity's inflater creates.
+    private val context by lazy {
+        ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), R.style.AppTheme)
+    }
 
     @Before
     fun needsTheMapper() {
-        assumeTrue("the app's DataBinderMapperImpl is not compiled yet", loaded("androidx.databinding.DataBinderMapperImpl") != null)
         // The drawer header's SimpleDraweeView needs Fresco, which the app starts in ElocityApp.
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
     }
@@ -57,8 +56,7 @@ class BindingLayoutsTest {
 
     @Test
     fun layoutsInflateIntoTheirBindingClasses() {
-        val compiled = LAYOUTS.filter { bindingClass(it) != null && loaded(bindingClass(it)!!.name + "Impl") != null }
-        val failures = compiled.mapNotNull { layout ->
+        val failures = LAYOUTS.mapNotNull { layout ->
             try {
                 val binding = inflate(layout, layout == "content_home_map_billing_profiles")
                 if (bindingClass(layout)!!.isInstance(binding)) null else "$layout: ${binding.javaClass.name}"
@@ -71,7 +69,6 @@ class BindingLayoutsTest {
 
     @Test
     fun registrationHandsItsTextsToTheForm() {
-        assumeTrue(loaded("city.elo.elocity.databinding.ActivityRegistrationBindingImpl") != null)
         val registration = inflate("activity_registration")
         registration.setVariable(BR.termsText, "terms")
         registration.executePendingBindings()
@@ -83,7 +80,6 @@ class BindingLayoutsTest {
     @Test
     fun infoContainerTitleFollowsTheDocumentType() {
         val viewModelClass = loaded("city.elo.elocity.section.info.info.InfoContainerViewModel")
-        assumeTrue(viewModelClass != null && loaded("city.elo.elocity.databinding.ActivityInfoContainerBindingImpl") != null)
         val binding = inflate("activity_info_container")
         val viewModel = viewModelClass!!.getConstructor().newInstance()
         binding.setVariable(BR.viewModel, viewModel)
@@ -96,7 +92,6 @@ class BindingLayoutsTest {
     @Test
     fun infoFragmentShowsProgressOnlyWhileLoadingAndTheText() {
         val viewModelClass = loaded("city.elo.elocity.section.info.info.InfoViewModel")
-        assumeTrue(viewModelClass != null && loaded("city.elo.elocity.databinding.FragmentInfoBindingImpl") != null)
         val binding = inflate("fragment_info")
         val viewModel = viewModelClass!!.getConstructor().newInstance()
         binding.setVariable(BR.viewModel, viewModel)
@@ -117,7 +112,6 @@ class BindingLayoutsTest {
 
     @Test
     fun ocpiPriceListShowsFreeOrThePricePerKwh() {
-        assumeTrue(loaded("city.elo.elocity.databinding.OcpiPriceListBindingImpl") != null)
         val binding = inflate("ocpi_price_list")
         val free = context.getString(R.string.free_price)
 
