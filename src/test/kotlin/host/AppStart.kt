@@ -1,5 +1,6 @@
 package host
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -16,6 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.startup.InitializationProvider
 import backend.EloBackend
 import com.google.android.material.navigation.NavigationView
 import org.junit.Test
@@ -61,6 +63,8 @@ class AppStart {
 
     private fun run() {
         File("target/screens").mkdirs()
+        // Android creates the manifest's providers at process start; androidx.startup's sets up the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "city.elo.elocity.androidx-startup")
         // -Dqualifiers=sw600dp-land runs it as a tablet
         System.getProperty("qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -153,7 +157,13 @@ class AppStart {
                 shadow.clickMenuItem(item.itemId)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 2000)
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait)")
+            "choose" -> {
+                // Answers the account chooser of the Google / Facebook sign-in stand-ins: an account name, or "cancel".
+                val request = shadowOf(top!!).nextStartedActivityForResult ?: error("no account chooser is open")
+                val chosen = arg.takeIf { it != "cancel" }?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it) }
+                shadowOf(top!!).receiveResult(request.intent, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
+            }
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose)")
         }
     }
 

@@ -8,6 +8,7 @@ import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.widget.CheckBox
+import androidx.startup.InitializationProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -342,6 +343,9 @@ class AccountJobsTest {
 
     @Test
     fun biometricLock_asksOnReturn_andCancelOffersRetryOrLogin() {
+        // Android creates the manifest's providers at process start (androidx.startup sets up the
+        // process lifecycle the lock follows); Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "city.elo.elocity.androidx-startup")
         val biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
         logIn()
