@@ -59,6 +59,9 @@ import java.time.Duration
 /**
  * The charging jobs (J17-J24, J42 of jobs.md), each from a logged-in Home as a user reaches it, against the backend
  * replacement, whose charger moves the session on (EloBackend.chargerReports) while the live-state stand-ins follow.
+ * J20 (the planned-charging sheets) has no test: nothing in the app starts them. Home and Port details open them only on
+ * PlannedChargingMissingVehicle/MissingTimeAndEnergy exceptions, which no code throws, and StartPlannedChargingUseCase
+ * (the one thrower of PlannedChargingErrorException) is injected nowhere.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargingJobsTest {
@@ -102,6 +105,7 @@ class ChargingJobsTest {
         // A profile with no card: the credit-card-required sheet, whose button opens Add card.
         home.viewModel.startCharging(port(home, CENTRUM_A1), true)
         val cardSheet = waitForFragment<CreditCardRequiredBottomSheetFragment>(home)
+        assertTrue(texts(cardSheet.requireView()).contains(app.getString(R.string.add_credit_card_required_info)))
         cardSheet.requireView().findViewById<View>(R.id.save_card_button).performClick()
         nextStarted(AddCreditCardActivity::class.java)
         assertNull(account.charging)
@@ -202,9 +206,10 @@ class ChargingJobsTest {
         activity.chargingVerificationManager.goNext()
         activity.chargingVerificationManager.goNext()
         val step3 = waitForFragment<ChargingVerificationStep3Fragment>(activity)
-        for (wrong in listOf("", "12a4", "1234567")) {
+        for (wrong in listOf("12a4", "1234567", "")) {
             step3.viewModel.vehicleMileage.value = wrong
             assertFalse("'$wrong' is refused", step3.viewModel.startChargingButtonEnabled.get())
+            assertNotNull(step3.viewModel.vehicleMileage.getValidationErrorTextOrNull(app.resources))
         }
         step3.viewModel.vehicleMileage.value = "123456"
         assertTrue(step3.viewModel.startChargingButtonEnabled.get())
