@@ -63,6 +63,44 @@ class EloBackend(private val port: Int = 0) {
     fun stop() {
         server?.stop(0)
         server = null
+        chargers?.shutdownNow()
+        chargers = null
+    }
+
+    private var chargers: java.util.concurrent.ScheduledExecutorService? = null
+
+    /**
+     * Lets the chargers act by themselves, for trying the app by hand (the start command): a started charging gets
+     * its cable [CABLE_SECONDS] later, then charges at the port's power. Tests move chargings with [chargerReports].
+     */
+    fun simulateChargers(): EloBackend {
+        chargers = Executors.newSingleThreadScheduledExecutor { Thread(it, "elo-chargers").apply { isDaemon = true } }
+            .apply { scheduleAtFixedRate({ tickChargers() }, 1, 1, java.util.concurrent.TimeUnit.SECONDS) }
+        return this
+    }
+
+    private fun tickChargers() {
+        val now = java.time.LocalDateTime.now()
+        val changed = synchronized(lock) {
+            state.accounts.filter { account ->
+                val session = account.charging ?: return@filter false
+                when {
+                    session.state == "PREPARING" && java.time.Duration.between(session.startedAt, now).seconds >= CABLE_SECONDS -> {
+                        moveCharging(session, "CHARGING")
+                        session.soc = 20.0
+                        true
+                    }
+                    session.state == "CHARGING" -> {
+                        session.energyUsed = Math.round((session.energyUsed + state.portOf(session.portUuid).second.power / 3600) * 1000) / 1000.0
+                        session.soc = minOf(100.0, (session.soc ?: 20.0) + 0.1)
+                        session.events.lastOrNull { it.type == "CHARGING" }?.let { it.energyUsed = session.energyUsed; it.totalCost = session.totalCost }
+                        true
+                    }
+                    else -> false
+                }
+            }
+        }
+        changed.forEach { publishCharging(it) }
     }
 
     fun addListener(listener: BackendListener) {
@@ -220,6 +258,7 @@ class EloBackend(private val port: Int = 0) {
 
     companion object {
         const val API_URL_PROPERTY = "elocity.api.url"
+        const val CABLE_SECONDS = 5L
         const val BASE_PATH = "/api/mobile/"
     }
 }

@@ -53,7 +53,7 @@ class AppStart {
 
     @Test
     fun start() {
-        val backend = EloBackend().start().feedLiveState()
+        val backend = EloBackend().start().feedLiveState().simulateChargers()
         try {
             run()
         } finally {
@@ -140,6 +140,16 @@ class AppStart {
                 (view as? EditText ?: descendants(view).filterIsInstance<EditText>().first()).setText(text)
             }
             "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+            "pin" -> {
+                // Taps the map pin nearest to <lat>,<lng> (a cluster zooms in: tap again).
+                val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
+                var map: com.google.android.gms.maps.GoogleMap? = null
+                ((top as FragmentActivity).supportFragmentManager.findFragmentById(city.elo.elocity.R.id.map)
+                    as com.google.android.gms.maps.SupportMapFragment).getMapAsync { map = it }
+                settle(300)
+                val pin = map!!.markers.minByOrNull { Math.hypot(it.position.latitude - lat, it.position.longitude - lng) }
+                map!!.clickMarker(pin ?: error("no pins on the map"))
+            }
             "drawer" -> {
                 val root = top!!.window.decorView
                 val drawer = descendants(root).filterIsInstance<DrawerLayout>().first()

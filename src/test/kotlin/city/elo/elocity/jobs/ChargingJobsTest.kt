@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendSeed
@@ -16,6 +17,7 @@ import backend.Company
 import backend.CompanyAddress
 import backend.EloBackend
 import city.elo.elocity.R
+import city.elo.elocity.databinding.ItemPortBinding
 import city.elo.elocity.domain.model.Port
 import city.elo.elocity.section.charging.ChargingActivity
 import city.elo.elocity.section.charging.parkingdiscount.form.ParkingDiscountFormBottomSheetFragment
@@ -85,7 +87,7 @@ class ChargingJobsTest {
     @Test
     fun startChargingAtAPortAsksForAnInvoiceOnceThenOpensTheChargingScreen() {
         val home = logIn()
-        home.viewModel.startCharging(port(home, CENTRUM_A1), true)
+        tapStart(home, CENTRUM_A1)
         // The demo user has no company data: the invoice checker comes first, and its Charge starts.
         val sheet = waitForFragment<InvoiceCheckerBottomSheetFragment>(home)
         sheet.requireView().findViewById<View>(R.id.start_charging_btn).performClick()
@@ -103,7 +105,7 @@ class ChargingJobsTest {
         val home = logIn()
 
         // A profile with no card: the credit-card-required sheet, whose button opens Add card.
-        home.viewModel.startCharging(port(home, CENTRUM_A1), true)
+        tapStart(home, CENTRUM_A1)
         val cardSheet = waitForFragment<CreditCardRequiredBottomSheetFragment>(home)
         assertTrue(texts(cardSheet.requireView()).contains(app.getString(R.string.add_credit_card_required_info)))
         cardSheet.requireView().findViewById<View>(R.id.save_card_button).performClick()
@@ -112,7 +114,7 @@ class ChargingJobsTest {
 
         // A roaming port asks for a prepayment; its Start starts without asking again.
         account.cards += card
-        home.viewModel.startCharging(port(home, KRAKOW_K2), true)
+        tapStart(home, KRAKOW_K2)
         val prepayment = waitForFragment<PrepaymentBottomSheetFragment>(home)
         assertTrue(texts(prepayment.requireView()), texts(prepayment.requireView()).contains("100"))
         prepayment.requireView().findViewById<View>(R.id.save_card_button).performClick()
@@ -121,7 +123,7 @@ class ChargingJobsTest {
 
         // A second start while one is running.
         waitFor("the live state of the charging") { home.viewModel.chargingStateManager.chargingState.get()?.hasOngoingCharging() == true }
-        home.viewModel.startCharging(port(home, CENTRUM_A1), true)
+        tapStart(home, CENTRUM_A1)
         waitForDialog(app.getString(R.string.charging_only_one_charging_is_allowed))
         assertEquals(KRAKOW_K2, account.charging!!.portUuid)
     }
@@ -347,21 +349,26 @@ class ChargingJobsTest {
         return controller.get()
     }
 
-    /** The port as the map's bottom sheet shows it, after tapping its group's pin. */
-    private fun port(home: HomeActivity, portUuid: String): Port {
+    /** Taps the port's Start in the map's bottom sheet, after tapping its group's pin. */
+    private fun tapStart(home: HomeActivity, portUuid: String) {
         waitFor("the user") { home.viewModel.user.get()?.blocked == false }
         waitFor("the chargers") { home.viewModel.groups.value.any { g -> g.chargers.any { c -> c.ports.any { it.id == portUuid } } } }
         val group = home.viewModel.groups.value.first { g -> g.chargers.any { c -> c.ports.any { it.id == portUuid } } }
-        home.viewModel.onGroupSelected(group)
-        val port = group.chargers.flatMap { it.ports }.first { it.id == portUuid }
-        waitFor("the port's live state") { port.isAvailable() }
-        return port
+        if (home.viewModel.selectedGroup.get() !== group) home.viewModel.onGroupSelected(group)
+        var start: View? = null
+        waitFor("the port's Start") {
+            start = descendants(home.window.decorView).firstOrNull {
+                it.id == R.id.start_charging_btn && it.isShown && DataBindingUtil.findBinding<ItemPortBinding>(it)?.port?.id == portUuid
+            }
+            start != null
+        }
+        start!!.performClick()
     }
 
     private fun startAndOpenCharging(portUuid: String, company: Boolean = true): ChargingActivity {
         if (company) withCompany()
         val home = logIn()
-        home.viewModel.startCharging(port(home, portUuid), true)
+        tapStart(home, portUuid)
         val intent = nextStarted(ChargingActivity::class.java)
         return Robolectric.buildActivity(ChargingActivity::class.java, intent).setup().get()
     }
