@@ -15,6 +15,9 @@ object BackendSeed {
     const val UNCONFIRMED_EMAIL = "new.user@example.com"
     const val UNCONFIRMED_PASSWORD = "Elocity1!"
 
+    /** Blocked for an unpaid charging of 42.50 PLN, with a card to pay it. */
+    const val BLOCKED_EMAIL = "anna.nowak@example.com"
+
     const val COUPON_CODE = "WELCOME20"
 
     /** A QR action that starts charging at the first Warsaw AC port on the demo fleet profile. */
@@ -101,6 +104,25 @@ object BackendSeed {
             notifications += Notification(newUuid(), "Welcome", "Thank you for joining us.", LocalDateTime.now().minusDays(1).withNano(0))
         }
         state.createAccount(UNCONFIRMED_EMAIL).apply { password = UNCONFIRMED_PASSWORD }
+        state.createAccount(BLOCKED_EMAIL).apply {
+            password = DEMO_PASSWORD
+            confirmed = true
+            rulesAccepted = true
+            firstName = "Anna"
+            lastName = "Nowak"
+            cards += Card(newUuid(), "**** **** **** 1111", "06", "2031", isPrivate = true, isDefault = true)
+            val at = LocalDateTime.now().minusDays(3).withNano(0)
+            history += Session(newUuid(), "c0000001-0000-4000-8000-000000000002", "p0000002-0000-4000-8000-000000000001",
+                state.personalProfile(this).uuid, null, "PLN", 2.79, at, null, null, false).apply {
+                energyUsed = 15.233
+                events += Event("CHARGING", at, at.plusMinutes(20), 2.79, energyUsed, totalCost, "Private")
+                events += Event("ENDED", at.plusMinutes(20), at.plusMinutes(20), null, null, null, null)
+                this.state = "ENDED"
+                endedAt = at.plusMinutes(20)
+            }
+            blockedAmount = 42.5
+            blockedSessionUuid = history.first().uuid
+        }
 
         val fleet = Profile(
             "bp000001-0000-4000-8000-000000000001", "Company fleet", personal = false, invitedBy = "Fleet Manager",

@@ -175,13 +175,6 @@ class EloBackend(private val port: Int = 0) {
         publishCharging(account)
     }
 
-    /** Blocks the account for an unpaid amount of its last charging, as an unpaid order would. */
-    fun blockAccount(email: String, amount: Double) = synchronized(lock) {
-        val account = state.account(email) ?: return@synchronized
-        account.blockedAmount = amount
-        account.blockedSessionUuid = account.history.firstOrNull()?.uuid
-    }
-
     /** Makes the account a member of the billing profile, as accepting its invitation would. */
     fun joinProfile(email: String, profileUuid: String) = synchronized(lock) {
         val account = state.account(email) ?: return@synchronized

@@ -140,6 +140,25 @@ class AppStart {
                 (view as? EditText ?: descendants(view).filterIsInstance<EditText>().first()).setText(text)
             }
             "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+            "photo" -> {
+                // The camera takes a picture for the screen that asked (allowed to, if it asks), then the cropper hands it
+                // back cropped.
+                val shadow = shadowOf(top!!)
+                shadow.lastRequestedPermission?.takeIf { android.Manifest.permission.CAMERA in it.requestedPermissions }?.let {
+                    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+                    top!!.onRequestPermissionsResult(it.requestCode, arrayOf(android.Manifest.permission.CAMERA), intArrayOf(0))
+                    settle(300)
+                }
+                val camera = shadow.nextStartedActivityForResult ?: error("no camera is open")
+                shadow.receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+                settle(300)
+                val cropper = shadow.nextStartedActivityForResult ?: error("no cropper is open")
+                val picture = File(app.cacheDir, "photo-${System.nanoTime()}.jpg").apply { writeBytes(ByteArray(64)) }
+                val cropped = com.canhub.cropper.CropImage.ActivityResult(null, android.net.Uri.fromFile(picture), null,
+                    floatArrayOf(), null, 0, null, 1)
+                shadow.receiveResult(cropper.intent, Activity.RESULT_OK,
+                    Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+            }
             "pin" -> {
                 // Taps the map pin nearest to <lat>,<lng> (a cluster zooms in: tap again).
                 val (lat, lng) = arg.split(',').map { it.trim().toDouble() }

@@ -169,8 +169,13 @@ class ChargingJobsTest {
         val step2 = waitForFragment<ChargingVerificationStep2Fragment>(activity)
         step2.viewModel.goNext(step2.requireView())
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.step_fragment_container) is ChargingVerificationStep2Fragment)
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         step2.viewModel.takePicture(step2.requireView())
+        idle()
+        // The user allows the camera.
+        val ask = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), ask.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(0))
         idle()
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
@@ -312,8 +317,7 @@ class ChargingJobsTest {
 
     @Test
     fun payABlockedAccountsDebtWithACard() {
-        backend.blockAccount(demo, 42.5)
-        val home = logIn()
+        val home = logIn(email = BackendSeed.BLOCKED_EMAIL)
         waitFor("the blocked user") { home.viewModel.user.get()?.blocked == true }
         waitFor("the cards") { home.viewModel.creditCards.isNotEmpty() }
         home.viewModel.payBlockadeAmount(home.binding.root)
@@ -326,7 +330,7 @@ class ChargingJobsTest {
         assertTrue((pay as TextView).text.toString(), (pay as TextView).text.contains("42"))
         pay!!.performClick()
         waitForDialog(app.getString(R.string.dialog_pay_blockade_amount_succes_message))
-        assertEquals(0.0, backend.state.account(demo)!!.blockedAmount, 0.0)
+        assertEquals(0.0, backend.state.account(BackendSeed.BLOCKED_EMAIL)!!.blockedAmount, 0.0)
         waitFor("the unblocked user") { home.viewModel.user.get()?.blocked == false }
     }
 
@@ -338,9 +342,9 @@ class ChargingJobsTest {
     }
 
     /** Logs in on the login screen and opens Home as the login does (with [intent]'s data, as a link would). */
-    private fun logIn(intent: Intent? = null): HomeActivity {
+    private fun logIn(intent: Intent? = null, email: String = demo): HomeActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.viewModel.email.value = demo
+        login.viewModel.email.value = email
         login.viewModel.password.value = BackendSeed.DEMO_PASSWORD
         login.viewModel.loginViaEmail(null)
         val started = nextStarted(HomeActivity::class.java)
