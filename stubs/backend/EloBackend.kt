@@ -155,7 +155,8 @@ class EloBackend(private val port: Int = 0) {
         session.events.filter { it.endedAt == null }.forEach { it.endedAt = now }
         if (newState != "AVAILABLE") {
             val price = if (newState == "CHARGING") session.pricePerKwh else 0.0
-            session.events += Event(newState, now, null, price, session.energyUsed, session.totalCost, null)
+            val profileName = state.profiles.firstOrNull { it.uuid == session.profileUuid }?.name
+            session.events += Event(newState, now, null, price, session.energyUsed, session.totalCost, profileName)
         }
         session.state = newState
     }

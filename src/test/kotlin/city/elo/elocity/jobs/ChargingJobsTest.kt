@@ -320,7 +320,8 @@ class ChargingJobsTest {
         val home = logIn(email = BackendSeed.BLOCKED_EMAIL)
         waitFor("the blocked user") { home.viewModel.user.get()?.blocked == true }
         waitFor("the cards") { home.viewModel.creditCards.isNotEmpty() }
-        home.viewModel.payBlockadeAmount(home.binding.root)
+        waitFor("the pay button") { home.findViewById<View>(R.id.payBlockedAmount)?.isShown == true }
+        home.findViewById<View>(R.id.payBlockedAmount).performClick()
         var pay: View? = null
         waitFor("the card chooser") {
             pay = shownDialogs().firstNotNullOfOrNull { it.window!!.decorView.findViewById<View>(R.id.buttonPositive) }
