@@ -320,8 +320,12 @@ class ChargingJobsTest {
         val home = logIn(email = BackendSeed.BLOCKED_EMAIL)
         waitFor("the blocked user") { home.viewModel.user.get()?.blocked == true }
         waitFor("the cards") { home.viewModel.creditCards.isNotEmpty() }
-        waitFor("the pay button") { home.findViewById<View>(R.id.payBlockedAmount)?.isShown == true }
-        home.findViewById<View>(R.id.payBlockedAmount).performClick()
+        var payAmount: View? = null
+        waitFor("the pay button") {
+            payAmount = descendants(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.startsWith("Pay 42.5") }
+            payAmount != null
+        }
+        payAmount!!.performClick()
         var pay: View? = null
         waitFor("the card chooser") {
             pay = shownDialogs().firstNotNullOfOrNull { it.window!!.decorView.findViewById<View>(R.id.buttonPositive) }
