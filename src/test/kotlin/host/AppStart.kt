@@ -105,6 +105,11 @@ class AppStart {
         while (started != null) {
             if (started.component?.packageName == app.packageName) {
                 println("HOST: the app starts ${started.component!!.shortClassName}")
+                if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                    // It replaces the task: the activities below are destroyed (their dialogs go with them).
+                    stack.forEach { runCatching { it.pause().stop().destroy() } }
+                    stack.clear()
+                }
                 launch(started)
             } else {
                 println("HOST: the app starts an outside activity: $started")
