@@ -270,9 +270,10 @@ public class ContentFragmentFiltersDialogBindingImpl extends ContentFragmentFilt
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.priceSeekBar, viewModelFiltersValue != null ? viewModelFiltersValue.getMaxPrice() : 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceValue, viewModelFiltersValue != null ? viewModelFiltersValue.getSelectedMaxPriceFormatted(viewModelFiltersValue.getMaxPrice(), this.priceValue.getResources()) : null);
         }
-        if ((dirtyFlags & 0x54L) != 0) {
+        if ((dirtyFlags & 0x57L) != 0) {
+            // the connectors to choose from are the filters' available ones, as in filters_connector
             me.tatarka.bindingcollectionadapter2.OnItemBind<city.elo.elocity.domain.model.ConnectorType> viewModelConnectorsBinding = viewModel != null ? viewModel.connectorsBinding : null;
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelConnectorsBinding == null ? null : me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelConnectorsBinding), viewModelConnectors, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelConnectorsBinding == null ? null : me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelConnectorsBinding), viewModelFiltersValue != null ? viewModelFiltersValue.getAvailableConnectorTypes() : viewModelConnectors, null, null, null, null);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             me.tatarka.bindingcollectionadapter2.ItemBinding<city.elo.elocity.domain.model.Coupon> viewModelCouponsBinding = viewModel != null ? viewModel.couponsBinding : null;

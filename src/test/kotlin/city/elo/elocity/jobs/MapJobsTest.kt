@@ -1,27 +1,46 @@
 package city.elo.elocity.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSeed
 import backend.EloBackend
 import city.elo.elocity.R
+import city.elo.elocity.data.NavigationAppData
 import city.elo.elocity.domain.chargersgroup.Group
+import city.elo.elocity.domain.model.ChargerPortState
+import city.elo.elocity.domain.model.navigation.NavigationApp
+import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
+import city.elo.elocity.section.charger.details.ChargerDetailsActivity
+import city.elo.elocity.section.coupons.CouponsActivity
+import city.elo.elocity.section.coupons.details.CouponDetailsActivity
+import city.elo.elocity.section.filters.FiltersDialogFragment
 import city.elo.elocity.section.home.HomeActivity
 import city.elo.elocity.section.login.LoginActivity
+import city.elo.elocity.section.port.details.PortDetailsActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.navigation.NavigationView
 import livestate.feedLiveState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,10 +49,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J9-J16: the map, its chargers and ports, filters, search, navigation and the billing profile choice. */
+/** J9-J16: the map, its chargers and ports, search, filters, navigation and the billing profile choice. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
 
@@ -42,7 +61,6 @@ class MapJobsTest {
 
     @Before
     fun startBackend() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         backend = EloBackend().start().feedLiveState()
     }
 
@@ -51,7 +69,9 @@ class MapJobsTest {
         backend.stop()
     }
 
-    /** Lets the main looper and the app's background work run until [done] holds (or fails after 10 s). */
+    // ---- helpers ---------------------------------------------------------------------------------
+
+    /** Lets the main looper and the app's background work run until [done] holds (fails after 10 s). */
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
@@ -84,14 +104,26 @@ class MapJobsTest {
         })
     }
 
-    private fun openHome(): ActivityController<HomeActivity> =
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+    /**
+     * Robolectric leaves activity windows not app-visible (window visibility GONE); the search view's
+     * suggestions are only queried in a visible window, as on a device.
+     */
+    private fun showWindow(activity: Activity) {
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+        root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
-    private fun mapOf(home: HomeActivity): GoogleMap {
+    /** Logs in, opens Home in Warsaw and waits for the visible chargers' pins. */
+    private fun home(intent: Intent = Intent(app, HomeActivity::class.java)): Pair<HomeActivity, GoogleMap> {
+        login()
+        locateInWarsaw()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        showWindow(home)
         var map: GoogleMap? = null
         (home.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
-        waitFor("the map") { map != null }
-        return map!!
+        waitFor("the pins") { map != null && map!!.markers.isNotEmpty() }
+        return home to map!!
     }
 
     /** Taps the pin nearest to [position] (zooming into clusters, as a user does) until its group opens. */
@@ -108,18 +140,53 @@ class MapJobsTest {
 
     private fun distance(a: LatLng, b: LatLng) = Math.hypot(a.latitude - b.latitude, a.longitude - b.longitude)
 
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The texts on screen (the activity and its open dialogs). */
+    private fun texts(activity: Activity): List<String> {
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        return (dialogs + activity.window.decorView).flatMap { root ->
+            views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim() }.filter { it.isNotEmpty() }
+        }
+    }
+
+    /** Taps the shown view with [text] in the activity or its dialogs. */
+    private fun tap(activity: Activity, text: String) {
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        val view = (dialogs + activity.window.decorView).asSequence().flatMap { views(it) }
+            .first { it.isShown && it is TextView && it.text.toString().trim().equals(text, true) }
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+    }
+
+    /** Whether the app started an activity of [type] (the intents up to it are passed). */
+    private fun started(type: Class<out Activity>): Boolean {
+        var intent: Intent? = shadowOf(app).nextStartedActivity
+        while (intent != null && intent.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
+        return intent != null
+    }
+
+    /** The next activity of [type] the app started, created and resumed (the intents before it are passed). */
+    private fun <T : Activity> opened(type: Class<T>): T {
+        var intent: Intent? = shadowOf(app).nextStartedActivity
+        while (intent != null && intent.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get()
+    }
+
+    // ---- J9: chargers on the map -----------------------------------------------------------------
+
     @Test
-    fun seeChargersOnTheMapAndOpenAGroup() {
-        login()
-        locateInWarsaw()
-        val home = openHome().get()
-        val map = mapOf(home)
+    fun seeChargersOnTheMapOpenAGroupAndFollowItsPorts() {
+        val (home, map) = home()
         val viewModel = home.viewModel
-        // The camera follows my position, and the chargers of the visible bounds come as pins and groups.
+        // The camera follows my position; the chargers of the visible bounds come as pins and groups.
         waitFor("my position") { distance(map.cameraPosition.target, WARSAW) < 0.01 }
         assertTrue(map.isMyLocationEnabled)
-        waitFor("the groups of the visible chargers") { viewModel.groups.value.map { it.address.city }.toSet() == setOf("Warszawa", "Kraków") }
-        waitFor("the pins") { map.markers.isNotEmpty() }
+        waitFor("the visible groups") { viewModel.groups.value.map { it.address.city }.toSet() == setOf("Warszawa", "Kraków") }
 
         // Tapping the Centrum pin opens its group in the bottom sheet: the group, then its two chargers.
         val group = tapPinAt(home, map, CENTRUM)
@@ -127,11 +194,219 @@ class MapJobsTest {
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, viewModel.bottomSheetBehaviorState.get())
         val recycler = home.findViewById<RecyclerView>(R.id.bottom_sheet_recycler)
         waitFor("the group's items") { recycler.adapter?.itemCount == 3 }
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.group_bottom_sheet).visibility)
+        assertTrue(texts(home).contains("Centrum AC"))
+
+        // A port taken at the charger shows as occupied in the open group.
+        val a1 = group.chargers.flatMap { it.ports }.first { it.id == PORT_A1 }
+        assertEquals(ChargerPortState.AVAILABLE, a1.getChargerPortState())
+        backend.setPortState(PORT_A1, "OCCUPIED")
+        waitFor("the live port state on the map's groups") {
+            viewModel.groups.value.flatMap { g -> g.chargers.flatMap { it.ports } }
+                .any { it.id == PORT_A1 && it.getChargerPortState() == ChargerPortState.OCCUPIED }
+        }
+
+        // The drawer's badges: a pending fleet invitation, an unseen discount and an unread notification.
+        val menu = home.findViewById<NavigationView>(R.id.navigation).menu
+        fun badge(item: Int) = menu.findItem(item).actionView!!.findViewById<TextView>(R.id.counter)
+        waitFor("the drawer's badges") { badge(R.id.nav_notifications).text == "1" }
+        assertEquals("1", badge(R.id.nav_billing_profiles).text)
+        assertEquals("1", badge(R.id.nav_discounts).text)
+    }
+
+    @Test
+    fun withoutLocationTheMapStillLoads() {
+        login()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        var map: GoogleMap? = null
+        (home.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        waitFor("the pins over Poland") { map != null && map!!.markers.isNotEmpty() }
+        // Location was asked for; without it the map keeps its start over Poland and shows no position.
+        assertTrue(generateSequence { shadowOf(home).nextStartedActivityForResult }.any {
+            it.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
+                ?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true
+        })
+        assertFalse(map!!.isMyLocationEnabled)
+        assertEquals(52.0, map!!.cameraPosition.target.latitude, 0.01)
+        assertEquals(6f, map!!.cameraPosition.zoom)
+    }
+
+    // ---- J10: search ------------------------------------------------------------------------------
+
+    @Test
+    fun searchAPlaceAndZoomToItOrSeeNoResults() {
+        val (home, map) = home()
+        val search = home.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_search)
+        search.expandActionView()
+        val searchView = search.actionView as SearchView
+
+        searchView.setQuery("krakow", false)
+        waitFor("the suggestion") { searchView.suggestionsAdapter?.cursor?.count == 1 }
+        searchView.setQuery("krakow", true)
+        waitFor("the zoom to Kraków") { distance(map.cameraPosition.target, LatLng(50.047, 20.005)) < 0.05 }
+        assertTrue(map.cameraPosition.zoom > 8)
+
+        search.expandActionView()
+        searchView.setQuery("Atlantis", false)
+        waitFor("no suggestions") { searchView.suggestionsAdapter?.cursor?.count == 0 }
+        searchView.setQuery("Atlantis", true)
+        waitFor("the no-results dialog") { texts(home).contains("No results") }
+    }
+
+    // ---- J11: filters -----------------------------------------------------------------------------
+
+    @Test
+    fun filterChargersSaveAndClear() {
+        val (home, map) = home()
+        val viewModel = home.viewModel
+        waitFor("the visible groups") { viewModel.groups.value.isNotEmpty() }
+        fun ports() = viewModel.groups.value.filter { it.hasPorts() }.map { it.address.street }.toSet()
+        waitFor("every group with ports") { ports() == setOf("Marszałkowska", "Puławska", "Pawia") }
+
+        // Only CHAdeMO: only Centrum (D2) keeps a port, and the badge counts one filter.
+        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        tap(home, "CHAdeMO")
+        tap(home, "Save")
+        waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 1 }
+        waitFor("the filtered groups") { ports() == setOf("Marszałkowska") }
+
+        // Available and at least 100 kW: the CCS port D1 at Centrum only.
+        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
+        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        val dialog = home.supportFragmentManager.findFragmentByTag(FiltersDialogFragment.TAG) as FiltersDialogFragment
+        tap(home, "CHAdeMO")
+        tap(home, "Available")
+        dialog.viewModel.filters.get()!!.selectedMinimalPowerFilter = 100
+        tap(home, "Save")
+        waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 2 }
+        waitFor("the filtered groups") { ports() == setOf("Marszałkowska") }
+        val kept = viewModel.groups.value.first { it.hasPorts() }.groupState.filteredChargers.flatMap { it.ports }
+        assertTrue(kept.any { it.id == "p0000002-0000-4000-8000-000000000001" })
+
+        // Clear, then Save: every group is back and the badge is gone.
+        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
+        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        tap(home, "Clear")
+        tap(home, "Save")
+        waitFor("the badge gone") { viewModel.filtersBadgeCount.value == 0 }
+        waitFor("every group with ports") { ports() == setOf("Marszałkowska", "Puławska", "Pawia") }
+        assertTrue(map.markers.isNotEmpty())
+    }
+
+    // ---- J12: a coupon's chargers -----------------------------------------------------------------
+
+    @Test
+    fun showTheChargersThatAcceptACoupon() {
+        val coupon = backend.state.coupons.first { it.code == BackendSeed.COUPON_CODE }
+        backend.state.account(BackendSeed.DEMO_EMAIL)!!.couponUuids += coupon.uuid
+        // The coupon opens (as from its push) on Coupons -> the coupon -> Show chargers.
+        val (home, _) = home(Intent(app, HomeActivity::class.java).putExtra(HomeActivity.OPEN_COUPON_UUID, coupon.uuid))
+        val coupons = opened(CouponsActivity::class.java)
+        val details = opened(CouponDetailsActivity::class.java)
+        waitFor("the coupon") { details.viewModel.coupon.get() != null }
+        details.viewModel.showChargersList(null)
+        waitFor("the details to close") { details.isFinishing }
+        shadowOf(coupons).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        waitFor("the coupons to close") { coupons.isFinishing }
+        shadowOf(home).receiveResult(coupons.intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+        waitFor("the coupon filter") { home.viewModel.filtersBadgeCount.value == 1 }
+        // The coupon is for Polenergia's stations: the roaming Kraków Pawia charger is left out.
+        val groups = home.viewModel.groups.value.filter { it.hasPorts() }
+        assertFalse(groups.flatMap { it.groupState.filteredChargers }.any { it.name == "Kraków Pawia" })
+        assertTrue(groups.any { it.address.street == "Marszałkowska" })
+    }
+
+    // ---- J13: navigation --------------------------------------------------------------------------
+
+    @Test
+    fun navigateToAChargerWithGoogleMapsOrWaze() {
+        val (home, map) = home()
+        tapPinAt(home, map, CENTRUM)
+        home.findViewById<View>(R.id.navigation_container).performClick()
+        val google = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, google.action)
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=52.2319,21.0067&travelmode=driving", google.dataString)
+
+        NavigationAppData().selectedNavigationApp = NavigationApp.WAZE
+        home.findViewById<View>(R.id.navigation_container).performClick()
+        assertEquals("https://waze.com/ul?ll=52.2319,21.0067&navigate=yes", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    // ---- J14: a charger's details -----------------------------------------------------------------
+
+    @Test
+    fun openAChargersDetails() {
+        val (home, map) = home()
+        val group = tapPinAt(home, map, CENTRUM)
+        home.viewModel.openChargerDetails(group.chargers.first { it.name == "Centrum DC" })
+        val details = opened(ChargerDetailsActivity::class.java)
+        waitFor("the charger") { details.viewModel.charger.get()?.manufacturer == "Alpitronic" }
+        waitFor("the distance") { details.viewModel.distanceInMeters.get() > 0 }
+        val shown = texts(details)
+        println("SHOWN " + shown.map { it.replace("\n", " | ") })
+        assertTrue(shown.toString(), shown.any { it.contains("Marszałkowska 104") })
+        assertTrue(shown.toString(), shown.any { it.contains("Polenergia eMobility") })
+        assertTrue(shown.toString(), shown.any { it.endsWith("m") && it.first().isDigit() })
+        shadowOf(details).clickMenuItem(R.id.menu_item_navigate)
+        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("destination=52.2319,21.0067"))
+    }
+
+    // ---- J15: a port's details, price list and notify ---------------------------------------------
+
+    @Test
+    fun openAPortsDetailsAndGetNotifiedWhenItIsFree() {
+        val (home, map) = home()
+        val group = tapPinAt(home, map, CENTRUM)
+        val a2 = group.chargers.flatMap { it.ports }.first { it.id == PORT_A2 }
+        home.viewModel.openPortDetails(a2, home.window.decorView)
+        val details = opened(PortDetailsActivity::class.java)
+        waitFor("the port") { details.viewModel.port.get() != null }
+        val shown = texts(details)
+        println("SHOWN " + shown.map { it.replace("\n", " | ") })
+        assertTrue(shown.toString(), shown.any { it.contains("22") })
+
+        val account = backend.state.account(BackendSeed.DEMO_EMAIL)!!
+        tap(details, app.getString(R.string.occupied_port_notify_when_available))
+        waitFor("the notification on the server") { PORT_A2 in account.portNotifications }
+        assertTrue(details.viewModel.port.get()!!.getHasNotification())
+        details.viewModel.toggleNotify(details.viewModel.port.get()!!)
+        waitFor("the notification removed") { PORT_A2 !in account.portNotifications }
+    }
+
+    // ---- J16: billing profile and vehicle ---------------------------------------------------------
+
+    @Test
+    fun chooseTheBillingProfileAndVehicleUsedForCharging() {
+        val fleet = backend.state.profiles.first { !it.personal }
+        fleet.states[backend.userUuid(BackendSeed.DEMO_EMAIL)!!] = "ACCEPTED"
+        val (home, _) = home()
+        val viewModel = home.viewModel
+        waitFor("the user") { viewModel.user.get()?.billingProfiles?.size == 2 }
+
+        viewModel.openBillingProfileSelectionScreen()
+        waitFor("the profile sheet") { texts(home).contains("Company fleet") }
+        tap(home, "Company fleet")
+        waitFor("the fleet profile") { viewModel.currentBillingProfile.get()?.id == fleet.uuid }
+
+        // The vehicle sheet: choosing the private car switches back to the private profile.
+        viewModel.openBillingProfileVehicleSelectionScreen()
+        waitFor("the vehicle sheet") { texts(home).any { it.contains("WX 12345") } }
+        tap(home, texts(home).first { it.contains("WX 12345") })
+        waitFor("the private profile") { viewModel.currentBillingProfile.get()?.isPersonalProfile == true }
+
+        // Manage opens the billing profiles.
+        viewModel.openBillingProfileSelectionScreen()
+        waitFor("the profile sheet") { texts(home).contains("Company fleet") }
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }
+        sheet.findViewById<View>(R.id.button).performClick()
+        waitFor("the billing profiles screen") { started(BillingProfilesActivity::class.java) }
     }
 
     companion object {
         private val WARSAW = LatLng(52.2300, 21.0100)
         private val CENTRUM = LatLng(52.2319, 21.0067)
+        private const val PORT_A1 = "p0000001-0000-4000-8000-000000000001"
+        private const val PORT_A2 = "p0000001-0000-4000-8000-000000000002"
     }
 }

@@ -39,10 +39,10 @@ class SelectBillingProfileVehicleBottomSheetFragment @Inject constructor() : Hil
     // Fake vehicles show the currently selected billing profile instead of their own
     private val vehiclesBinding = ItemBinding.of<BaseVehicle>(OnItemBindClass<BaseVehicle>().map(BaseVehicle::class.java) { itemBinding: ItemBinding<Any?>, _: Int, item: BaseVehicle ->
         itemBinding.clearExtras()
-            .set(BR.itemLayoutId, R.layout.item_billing_profile_vehicle_selection)
-            .bindExtra(BR.vehicleObservable, viewModel.currentVehicle.get())
+            .set(BR.vehicle, R.layout.item_billing_profile_vehicle_selection)
+            .bindExtra(BR.currentVehicle, viewModel.currentVehicle.get())
             .bindExtra(BR.billingProfile, if (item.isFake) viewModel.currentBillingProfile.get() else getBillingProfileFor(item))
-            .bindExtra(BR.onClickVehicle, object : OnItemClickListener<BaseVehicle> {
+            .bindExtra(BR.onVehicleClickListener, object : OnItemClickListener<BaseVehicle> {
                 // Selecting a vehicle saves it, refreshes, and closes the sheet in one step; the
                 // row does not need to dismiss anything itself.
                 override fun onItemClick(vehicle: BaseVehicle) {
