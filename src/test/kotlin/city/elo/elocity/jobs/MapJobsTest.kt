@@ -343,11 +343,10 @@ class MapJobsTest {
         val details = opened(ChargerDetailsActivity::class.java)
         waitFor("the charger") { details.viewModel.charger.get()?.manufacturer == "Alpitronic" }
         waitFor("the distance") { details.viewModel.distanceInMeters.get() > 0 }
+        // Name, address, distance from me, description, operator and manufacturer.
         val shown = texts(details)
-        println("SHOWN " + shown.map { it.replace("\n", " | ") })
-        assertTrue(shown.toString(), shown.any { it.contains("Marszałkowska 104") })
-        assertTrue(shown.toString(), shown.any { it.contains("Polenergia eMobility") })
-        assertTrue(shown.toString(), shown.any { it.endsWith("m") && it.first().isDigit() })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Centrum DC", "Marszałkowska 104", "309.08m",
+            "Polenergia eMobility", "Manufacturer: Alpitronic")))
         shadowOf(details).clickMenuItem(R.id.menu_item_navigate)
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("destination=52.2319,21.0067"))
     }
@@ -362,9 +361,10 @@ class MapJobsTest {
         home.viewModel.openPortDetails(a2, home.window.decorView)
         val details = opened(PortDetailsActivity::class.java)
         waitFor("the port") { details.viewModel.port.get() != null }
+        // Its name, connector, power and cable, and its price list (energy and parking).
         val shown = texts(details)
-        println("SHOWN " + shown.map { it.replace("\n", " | ") })
-        assertTrue(shown.toString(), shown.any { it.contains("22") })
+        assertTrue(shown.toString(), "A2 / Type 2 / 22 kW / Cable attached" in shown)
+        assertTrue(shown.toString(), shown.any { it.contains("Energy 1.89 PLN/kWh") && it.contains("Parking 5.00 PLN/h") })
 
         val account = backend.state.account(BackendSeed.DEMO_EMAIL)!!
         tap(details, app.getString(R.string.occupied_port_notify_when_available))
