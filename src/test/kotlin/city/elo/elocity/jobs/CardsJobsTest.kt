@@ -63,6 +63,8 @@ class CardsJobsTest {
         login.viewModel.password.value = BackendSeed.DEMO_PASSWORD
         login.viewModel.loginViaEmail(null)
         waitUntil("login") { login.loggedUserManager.isLoggedIn() }
+        // The login opens Home; the jobs below start from their own screens.
+        while (shadowOf(login).nextStartedActivityForResult != null) continue
     }
 
     @After
@@ -200,6 +202,10 @@ class CardsJobsTest {
         val details = follow(profiles, BillingProfileDetailsContainerActivity::class.java, null)
         waitForText(details, "04A1B2C3")
         assertTrue(texts(details).toString(), texts(details).any { it.contains("KR 4321A") })
+        // With RFID cards in billing profiles, the profile's card opens in the RFID editor.
+        tapText(details, "04A1B2C3")
+        val again = follow(details, EditRfidCardActivity::class.java, null)
+        waitForText(again, "KR 4321A - Škoda Enyaq iV")
     }
 
     @Test
@@ -310,6 +316,18 @@ class CardsJobsTest {
         assertEquals(app.getString(R.string.validator_field_non_empty), errorOf(rfid, "coupon_code_input_layout"))
         assertFalse(rfid.isFinishing)
         assertTrue(account.rfidCards.isEmpty())
+
+        // The RFID editor sends an empty number unchecked: the server's refusal is shown.
+        account.rfidCards += Rfid("rfid-1", "04A1B2C3", null, null, null, null)
+        val cards = launch(RfidCardsActivity::class.java)
+        waitForText(cards, "04A1B2C3")
+        tapText(cards, "04A1B2C3")
+        val edit = follow(cards, EditRfidCardActivity::class.java, 35)
+        type(edit, "coupon_code_input_layout", "")
+        shadowOf(edit).clickMenuItem(R.id.menu_item_confirm_changes)
+        waitUntil("server error", { texts(edit).toString() }) { texts(edit).any { it.endsWith("cardNumber must not be empty") } }
+        assertShows(edit, app.getString(R.string.error_occured))
+        assertEquals("04A1B2C3", account.rfidCards.single().number)
     }
 
     @Test

@@ -81,7 +81,7 @@ class BillingProfileDetailsViewModel @Inject constructor(private val assignCredi
     val assignedRfidCardsBinding = ItemBinding.of(OnItemBindClass<RfidCard>().map(RfidCard::class.java) { itemBinding, position, item ->
         itemBinding.clearExtras()
                 .set(BR.rfidCard, R.layout.item_billing_profile_assigned_rfid_card)
-                .bindExtra(BR.onItemClickListener, object: OnItemClickListener<RfidCard> {
+                .bindExtra(BR.onRfidCardClickListener, object: OnItemClickListener<RfidCard> {
                     override fun onItemClick(item: RfidCard) {
                         editRfidCard(item)
                     }
