@@ -179,6 +179,24 @@ class CardsJobsTest {
     }
 
     @Test
+    fun profileAndVehicleOpenedByUuidAreFetched() {
+        // As a push opens them: the billing profile and the vehicle come by id only.
+        fleet.states[account.uuid] = "ACCEPTED"
+        val details = launch(BillingProfileDetailsContainerActivity::class.java,
+            Intent(app, BillingProfileDetailsContainerActivity::class.java)
+                .putExtra(BillingProfileDetailsContainerActivity.BILLING_PROFILE_UUID_EXTRA, fleet.uuid))
+        waitForText(details, "Company fleet")
+        waitForText(details, "**** **** **** 4444")
+
+        val vehicle = account.vehicles.single()
+        val vehicles = launch(UserVehiclesActivity::class.java,
+            Intent(app, UserVehiclesActivity::class.java).putExtra(UserVehiclesActivity.OPEN_USER_VEHICLE_UUID, vehicle.uuid))
+        val opened = follow(vehicles, UserVehicleDetailsActivity::class.java, UserVehicleDetailsActivity.RC_USER_VEHICLE_DETAILS)
+        waitUntil("vehicle fetched") { fieldEditOfHint(opened, app.getString(R.string.user_vehicle_registration_number)).text.toString() == "WX 12345" }
+        assertEquals("Model 3", fieldEditOfHint(opened, app.getString(R.string.user_vehicle_details_model)).text.toString())
+    }
+
+    @Test
     fun assignRfidCardToBillingProfileAndVehicle() {
         fleet.states[account.uuid] = "ACCEPTED"
         account.rfidCards += Rfid("rfid-1", "04A1B2C3", null, null, null, null)
