@@ -32,6 +32,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendSeed
 import backend.EloBackend
+import backend.Social
 import city.elo.elocity.R
 import city.elo.elocity.section.login.LoginActivity
 import city.elo.elocity.section.settings.SettingsActivity
@@ -181,6 +182,51 @@ class ProfileJobsTest {
         typeValue(set, "Pierwsze.haslo1")
         save(set)
         assertEquals("Pierwsze.haslo1", backend.state.account("ola@example.com")!!.password)
+    }
+
+    @Test
+    fun serverRefusalsShowTheirMessage_andChangeNothing() {
+        backend.state.account(BackendSeed.UNCONFIRMED_EMAIL)!!.services +=
+            Social(2, "google:taken@example.com", "taken@example.com")
+        val settings = loggedInSettings()
+
+        // Another account's e-mail.
+        val email = openFrom(settings) { tapText(settings, R.string.settings_email) }
+        typeValue(email, BackendSeed.UNCONFIRMED_EMAIL)
+        save(email, finishes = false)
+        waitFor { dialogShows("An account with this e-mail already exists") }
+        assertEquals(null, demo.newEmail)
+        finish(email)
+
+        // A well-formed but wrong SMS code.
+        val phone = openFrom(settings) { tapText(settings, R.string.settings_phone) }
+        typeValue(phone, "501502503")
+        val code = openFrom(phone) { save(phone, finishes = false) }
+        typeValue(code, "654321")
+        save(code, finishes = false)
+        waitFor { dialogShows("Incorrect confirmation code") }
+        assertEquals("+48500600700", demo.phone)
+        finish(code)
+        finish(phone)
+
+        // A wrong old password is refused when the new one is sent.
+        val old = openFrom(settings) { tapText(settings, R.string.settings_password) }
+        typeValue(old, "Wrong.password1")
+        val new = openFrom(old) { menu(old) }
+        typeValue(new, "Nowe.haslo1")
+        save(new, finishes = false)
+        waitFor { dialogShows("Incorrect password") }
+        assertEquals(BackendSeed.DEMO_PASSWORD, demo.password)
+        finish(new)
+        finish(old)
+
+        // A Google account that belongs to another user is not linked.
+        tapText(settings, R.string.settings_google)
+        val google = shadowOf(settings).nextStartedActivityForResult
+        shadowOf(settings).receiveResult(google.intent, Activity.RESULT_OK,
+            Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "taken@example.com"))
+        waitFor { dialogShows("This account is already connected to another user") }
+        assertTrue(demo.services.isEmpty())
     }
 
     // ---- J37: consents, avatar, company data -------------------------------------------------------
