@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -40,11 +41,11 @@ import livestate.feedLiveState
  * saves a PNG under target/screens. The backend replacement (stubs/backend) runs on this machine meanwhile.
  * Run it with the README's start command:
  *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
- * and, as a tablet, with -Dqualifiers=sw600dp-land.
+ * and, as a tablet (the app reads its configuration as it starts), with -Dtest=TabletStart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
+open class AppStart {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -65,8 +66,6 @@ class AppStart {
         File("target/screens").mkdirs()
         // Android creates the manifest's providers at process start; androidx.startup's sets up the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "city.elo.elocity.androidx-startup")
-        // -Dqualifiers=sw600dp-land runs it as a tablet
-        System.getProperty("qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(launcher.setClassName(app, info.name))
@@ -236,3 +235,7 @@ class AppStart {
         println("  screenshot: ${file.path}")
     }
 }
+
+/** The same start on a tablet in landscape: the configuration is set before ElocityApp reads it. */
+@Config(qualifiers = "sw600dp-land")
+class TabletStart : AppStart()
