@@ -164,14 +164,19 @@ open class AppStart {
                     Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
             }
             "pin" -> {
-                // Taps the map pin nearest to <lat>,<lng> (a cluster zooms in: tap again).
+                // Taps the map pin nearest to <lat>,<lng>; a cluster zooms the map in, so the user taps again there.
                 val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
                 var map: com.google.android.gms.maps.GoogleMap? = null
                 ((top as FragmentActivity).supportFragmentManager.findFragmentById(city.elo.elocity.R.id.map)
                     as com.google.android.gms.maps.SupportMapFragment).getMapAsync { map = it }
                 settle(300)
-                val pin = map!!.markers.minByOrNull { Math.hypot(it.position.latitude - lat, it.position.longitude - lng) }
-                map!!.clickMarker(pin ?: error("no pins on the map"))
+                for (attempt in 1..6) {
+                    val zoom = map!!.cameraPosition.zoom
+                    val pin = map!!.markers.minByOrNull { Math.hypot(it.position.latitude - lat, it.position.longitude - lng) }
+                    map!!.clickMarker(pin ?: error("no pins on the map"))
+                    settle(700)
+                    if (map!!.cameraPosition.zoom <= zoom) break
+                }
             }
             "drawer" -> {
                 val root = top!!.window.decorView
