@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.startup.InitializationProvider
 import backend.EloBackend
 import com.google.android.material.navigation.NavigationView
@@ -28,6 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -65,6 +72,10 @@ class AppStart {
         File("target/screens").mkdirs()
         // Android creates the manifest's providers at process start; androidx.startup's sets up the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "city.elo.elocity.androidx-startup")
+        // -Dbiometrics=enrolled: the device has a fingerprint enrolled (the app lock can be switched on)
+        if (System.getProperty("biometrics") == "enrolled") {
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        }
         // -Dqualifiers=sw600dp-land runs it as a tablet
         System.getProperty("qualifiers")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -107,7 +118,7 @@ class AppStart {
                 println("HOST: the app starts ${started.component!!.shortClassName}")
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                     // It replaces the task: the activities below are destroyed (their dialogs go with them).
-                    stack.forEach { runCatching { it.pause().stop().destroy() } }
+                    stack.forEach { stop(it, destroy = true) }
                     stack.clear()
                 }
                 launch(started)
@@ -132,6 +143,14 @@ class AppStart {
         if (stack.size == 1 && stack[0].get().isFinishing && stack[0].get().isDestroyed.not()) {
             println("HOST: ${stack[0].get().javaClass.simpleName} finishes")
         }
+    }
+
+    /** Pauses and stops an activity as far as it is not already (and destroys it if asked). */
+    private fun stop(controller: ActivityController<out Activity>, destroy: Boolean = false) {
+        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+        if (destroy && state != Lifecycle.State.DESTROYED) controller.destroy()
     }
 
     private fun act(action: String) {
@@ -162,13 +181,21 @@ class AppStart {
                 shadow.clickMenuItem(item.itemId)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 2000)
+            "leave" -> {
+                // The user leaves the app (every open activity stops) and comes back to the top one later.
+                stack.asReversed().forEach { stop(it) }
+                settle(arg.toLongOrNull() ?: 1000)
+                stack.last().restart().resume()
+            }
+            "biometric" -> if (arg == "ok") ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
             "choose" -> {
                 // Answers the account chooser of the Google / Facebook sign-in stand-ins: an account name, or "cancel".
                 val request = shadowOf(top!!).nextStartedActivityForResult ?: error("no account chooser is open")
                 val chosen = arg.takeIf { it != "cancel" }?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it) }
                 shadowOf(top!!).receiveResult(request.intent, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
             }
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose)")
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric)")
         }
     }
 
