@@ -57,6 +57,10 @@ class AppStart {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val top: Activity? get() = stack.lastOrNull()?.get()
     private var screenNo = 0
+    /** Activities started for a result: the activity that started each one, and the request. */
+    private val requests = HashMap<Activity, Pair<Activity, Intent>>()
+    /** The last outside activity started for a result (the account chooser), answered by choose:. */
+    private var outsideRequest: Pair<Activity, Intent>? = null
 
     @Test
     fun start() {
@@ -114,6 +118,11 @@ class AppStart {
     private fun followActivities() {
         var started = shadowOf(app).nextStartedActivity
         while (started != null) {
+            // Started for a result: the result goes back to the activity that started it (taken as the top one).
+            val starter = top
+            val forResult = starter?.let { shadowOf(it).peekNextStartedActivityForResult() }
+                ?.takeIf { it.intent.filterEquals(started) }
+                ?.let { shadowOf(starter).nextStartedActivityForResult; starter to it.intent }
             if (started.component?.packageName == app.packageName) {
                 println("HOST: the app starts ${started.component!!.shortClassName}")
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -122,8 +131,10 @@ class AppStart {
                     stack.clear()
                 }
                 launch(started)
+                forResult?.let { requests[top!!] = it }
             } else {
                 println("HOST: the app starts an outside activity: $started")
+                outsideRequest = forResult
             }
             started = shadowOf(app).nextStartedActivity
         }
@@ -132,10 +143,9 @@ class AppStart {
             val shadow = shadowOf(done.get())
             val below = stack.last()
             done.pause().stop().destroy()
-            val request = shadowOf(below.get()).peekNextStartedActivityForResult()
-            if (request != null) {
-                shadowOf(below.get()).nextStartedActivityForResult
-                shadowOf(below.get()).receiveResult(request.intent, shadow.resultCode, shadow.resultIntent)
+            // A finished starter gets no result (as on Android).
+            requests.remove(done.get())?.let { (starter, request) ->
+                if (!starter.isFinishing) shadowOf(starter).receiveResult(request, shadow.resultCode, shadow.resultIntent)
             }
             below.restart()
             below.resume()
@@ -191,9 +201,10 @@ class AppStart {
                 else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
             "choose" -> {
                 // Answers the account chooser of the Google / Facebook sign-in stand-ins: an account name, or "cancel".
-                val request = shadowOf(top!!).nextStartedActivityForResult ?: error("no account chooser is open")
+                val (starter, request) = outsideRequest ?: error("no account chooser is open")
+                outsideRequest = null
                 val chosen = arg.takeIf { it != "cancel" }?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it) }
-                shadowOf(top!!).receiveResult(request.intent, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
+                shadowOf(starter).receiveResult(request, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
             }
             else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric)")
         }
