@@ -151,7 +151,9 @@ class AppStart {
             }
             "menu" -> {
                 val shadow = shadowOf(top!!)
+                // Activities with a support toolbar keep their options in the toolbar's menu.
                 val menu = shadow.optionsMenu
+                    ?: descendants(top!!.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>().first().menu
                 val item = (0 until menu.size()).map { menu.getItem(it) }
                     .first { it.title.toString().equals(arg, true) || entryName(it.itemId) == arg }
                 shadow.clickMenuItem(item.itemId)
