@@ -151,7 +151,9 @@ class AppStart {
             }
             "menu" -> {
                 val shadow = shadowOf(top!!)
-                val menu = shadow.optionsMenu
+                // An AppCompat toolbar set as the action bar keeps the options menu itself.
+                val menu = shadow.optionsMenu ?: descendants(top!!.window.decorView)
+                    .filterIsInstance<androidx.appcompat.widget.Toolbar>().first { it.menu.size() > 0 }.menu
                 val item = (0 until menu.size()).map { menu.getItem(it) }
                     .first { it.title.toString().equals(arg, true) || entryName(it.itemId) == arg }
                 shadow.clickMenuItem(item.itemId)
