@@ -32,6 +32,7 @@ import city.elo.elocity.section.filters.FiltersDialogFragment
 import city.elo.elocity.section.home.HomeActivity
 import city.elo.elocity.section.login.LoginActivity
 import city.elo.elocity.section.port.details.PortDetailsActivity
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -228,6 +229,22 @@ class MapJobsTest {
         assertFalse(map!!.isMyLocationEnabled)
         assertEquals(52.0, map!!.cameraPosition.target.latitude, 0.01)
         assertEquals(6f, map!!.cameraPosition.zoom)
+    }
+
+    @Test
+    fun aBlockedUserSeesTheBlockadeAndCannotOpenAGroup() {
+        backend.state.account(BackendSeed.DEMO_EMAIL)!!.blockedAmount = 12.5
+        val (home, map) = home()
+        val viewModel = home.viewModel
+        waitFor("the blocked user") { viewModel.user.get()?.blocked == true }
+        waitFor("the blockade sheet") { texts(home).contains(app.getString(R.string.account_blocked_title)) }
+        // Zoomed all the way in, the Centrum pin is a single group: tapping it opens nothing.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(CENTRUM, 21f))
+        waitFor("the Centrum pin") { map.markers.any { distance(it.position, CENTRUM) < 1e-6 } }
+        map.clickMarker(map.markers.first { distance(it.position, CENTRUM) < 1e-6 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(null, viewModel.selectedGroup.get())
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, viewModel.bottomSheetBehaviorState.get())
     }
 
     // ---- J10: search ------------------------------------------------------------------------------
