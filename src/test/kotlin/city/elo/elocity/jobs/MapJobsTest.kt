@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -309,6 +310,31 @@ class MapJobsTest {
         waitFor("the badge gone") { viewModel.filtersBadgeCount.value == 0 }
         waitFor("every group with ports") { ports() == setOf("Marszałkowska", "Puławska", "Pawia") }
         assertTrue(map.markers.isNotEmpty())
+    }
+
+    @Test
+    fun aMaxPriceFiltersPortsAndItsLimitMeansNoLimit() {
+        val (home, _) = home()
+        val viewModel = home.viewModel
+        fun prices() = viewModel.groups.value.flatMap { g -> g.groupState.filteredChargers.flatMap { it.ports } }
+            .mapNotNull { it.calculateCurrentPricePerUnit() }
+        waitFor("the visible ports") { prices().isNotEmpty() && prices().max() > 2.5 }
+
+        fun setMaxPrice(progress: (SeekBar) -> Int) {
+            shadowOf(home).clickMenuItem(R.id.menu_item_filters)
+            waitFor("the filters dialog") { texts(home).contains("Max price") }
+            val seekBar = ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<SeekBar>(R.id.price_seek_bar)
+            seekBar.progress = progress(seekBar)
+            tap(home, "Save")
+        }
+        // At most 2.50 PLN/kWh: the dearer ports are left out.
+        setMaxPrice { 250 }
+        waitFor("the price filter") { viewModel.filtersBadgeCount.value == 1 }
+        waitFor("the dearer ports left out") { prices().isNotEmpty() && prices().all { it <= 2.5 } }
+        // The slider's end is no limit: no filter counts and every port is back.
+        setMaxPrice { it.max }
+        waitFor("no price filter") { viewModel.filtersBadgeCount.value == 0 }
+        waitFor("the dearer ports back") { prices().max() > 2.5 }
     }
 
     // ---- J12: a coupon's chargers -----------------------------------------------------------------
