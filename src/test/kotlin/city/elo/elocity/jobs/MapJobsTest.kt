@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -15,8 +14,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSeed
 import backend.EloBackend
@@ -165,19 +162,18 @@ class MapJobsTest {
         (clickable ?: view).performClick()
     }
 
-    /** Whether the app started an activity of [type] (the intents up to it are passed). */
-    private fun started(type: Class<out Activity>): Boolean {
+    /** The next intent the app started for an activity of [type] (the intents before it are passed). */
+    private fun nextStarted(type: Class<out Activity>): Intent? {
         var intent: Intent? = shadowOf(app).nextStartedActivity
         while (intent != null && intent.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
-        return intent != null
+        return intent
     }
 
-    /** The next activity of [type] the app started, created and resumed (the intents before it are passed). */
-    private fun <T : Activity> opened(type: Class<T>): T {
-        var intent: Intent? = shadowOf(app).nextStartedActivity
-        while (intent != null && intent.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get()
-    }
+    private fun started(type: Class<out Activity>): Boolean = nextStarted(type) != null
+
+    /** The next activity of [type] the app started, created and resumed. */
+    private fun <T : Activity> opened(type: Class<T>): T =
+        Robolectric.buildActivity(type, nextStarted(type) ?: error("${type.simpleName} was not started")).setup().get()
 
     // ---- J9: chargers on the map -----------------------------------------------------------------
 
