@@ -26,7 +26,6 @@ import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
 import city.elo.elocity.section.charger.details.ChargerDetailsActivity
 import city.elo.elocity.section.coupons.CouponsActivity
 import city.elo.elocity.section.coupons.details.CouponDetailsActivity
-import city.elo.elocity.section.filters.FiltersDialogFragment
 import city.elo.elocity.section.home.HomeActivity
 import city.elo.elocity.section.login.LoginActivity
 import city.elo.elocity.section.port.details.PortDetailsActivity
@@ -276,31 +275,38 @@ class MapJobsTest {
         fun ports() = viewModel.groups.value.filter { it.hasPorts() }.map { it.address.street }.toSet()
         waitFor("every group with ports") { ports() == setOf("Marszałkowska", "Puławska", "Pawia") }
 
+        fun openFilters() {
+            shadowOf(home).clickMenuItem(R.id.menu_item_filters)
+            waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        }
+        fun keptPorts() = viewModel.groups.value.flatMap { g -> g.groupState.filteredChargers.flatMap { it.ports } }.map { it.id }
+
         // Only CHAdeMO: only Centrum (D2) keeps a port, and the badge counts one filter.
-        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        openFilters()
         tap(home, "CHAdeMO")
         tap(home, "Save")
         waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 1 }
         waitFor("the filtered groups") { ports() == setOf("Marszałkowska") }
 
-        // Available and at least 100 kW: the CCS port D1 at Centrum only.
-        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
-        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
-        val dialog = home.supportFragmentManager.findFragmentByTag(FiltersDialogFragment.TAG) as FiltersDialogFragment
+        // Available at a charger with a payment terminal: A1 at Centrum only.
+        openFilters()
         tap(home, "CHAdeMO")
         tap(home, "Available")
-        dialog.viewModel.filters.get()!!.selectedMinimalPowerFilter = 100
+        tap(home, "Terminal payment")
         tap(home, "Save")
         waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 2 }
-        waitFor("the filtered groups") { ports() == setOf("Marszałkowska") }
-        val kept = viewModel.groups.value.first { it.hasPorts() }.groupState.filteredChargers.flatMap { it.ports }
-        assertTrue(kept.any { it.id == "p0000002-0000-4000-8000-000000000001" })
+        waitFor("the filtered ports") { keptPorts().toSet() == setOf(PORT_A1) }
+
+        // Cleared, then at least 100 kW on the speed slider: the 150 kW port D1 only.
+        openFilters()
+        tap(home, "Clear")
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<SeekBar>(R.id.speed_seek_bar).progress = 100
+        tap(home, "Save")
+        waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 1 }
+        waitFor("the filtered ports") { keptPorts().toSet() == setOf("p0000002-0000-4000-8000-000000000001") }
 
         // Clear, then Save: every group is back and the badge is gone.
-        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
-        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        openFilters()
         tap(home, "Clear")
         tap(home, "Save")
         waitFor("the badge gone") { viewModel.filtersBadgeCount.value == 0 }
