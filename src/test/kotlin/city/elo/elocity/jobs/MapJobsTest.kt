@@ -5,6 +5,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -376,6 +379,15 @@ class MapJobsTest {
         NavigationAppData().selectedNavigationApp = NavigationApp.WAZE
         home.findViewById<View>(R.id.navigation_container).performClick()
         assertEquals("https://waze.com/ul?ll=52.2319,21.0067&navigate=yes", shadowOf(app).nextStartedActivity.dataString)
+
+        // Nothing opens Waze's link: its Play Store page opens instead.
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.waze"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+        })
+        shadowOf(app).checkActivities(true)
+        home.findViewById<View>(R.id.navigation_container).performClick()
+        assertEquals(store.dataString, shadowOf(app).nextStartedActivity.dataString)
     }
 
     // ---- J14: a charger's details -----------------------------------------------------------------
