@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.startup.InitializationProvider
 import backend.EloBackend
 import com.google.android.material.navigation.NavigationView
@@ -29,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -51,6 +58,10 @@ open class AppStart {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val top: Activity? get() = stack.lastOrNull()?.get()
     private var screenNo = 0
+    /** Activities started for a result: the activity that started each one, and the request. */
+    private val requests = HashMap<Activity, Pair<Activity, Intent>>()
+    /** The last outside activity started for a result (the account chooser), answered by choose:. */
+    private var outsideRequest: Pair<Activity, Intent>? = null
 
     @Test
     fun start() {
@@ -66,6 +77,10 @@ open class AppStart {
         File("target/screens").mkdirs()
         // Android creates the manifest's providers at process start; androidx.startup's sets up the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "city.elo.elocity.androidx-startup")
+        // -Dbiometrics=enrolled: the device has a fingerprint enrolled (the app lock can be switched on)
+        if (System.getProperty("biometrics") == "enrolled") {
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(launcher.setClassName(app, info.name))
@@ -102,16 +117,23 @@ open class AppStart {
     private fun followActivities() {
         var started = shadowOf(app).nextStartedActivity
         while (started != null) {
+            // Started for a result: the result goes back to the activity that started it (taken as the top one).
+            val starter = top
+            val forResult = starter?.let { shadowOf(it).peekNextStartedActivityForResult() }
+                ?.takeIf { it.intent.filterEquals(started) }
+                ?.let { shadowOf(starter).nextStartedActivityForResult; starter to it.intent }
             if (started.component?.packageName == app.packageName) {
                 println("HOST: the app starts ${started.component!!.shortClassName}")
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                     // It replaces the task: the activities below are destroyed (their dialogs go with them).
-                    stack.forEach { runCatching { it.pause().stop().destroy() } }
+                    stack.forEach { stop(it, destroy = true) }
                     stack.clear()
                 }
                 launch(started)
+                forResult?.let { requests[top!!] = it }
             } else {
                 println("HOST: the app starts an outside activity: $started")
+                outsideRequest = forResult
             }
             started = shadowOf(app).nextStartedActivity
         }
@@ -120,10 +142,9 @@ open class AppStart {
             val shadow = shadowOf(done.get())
             val below = stack.last()
             done.pause().stop().destroy()
-            val request = shadowOf(below.get()).peekNextStartedActivityForResult()
-            if (request != null) {
-                shadowOf(below.get()).nextStartedActivityForResult
-                shadowOf(below.get()).receiveResult(request.intent, shadow.resultCode, shadow.resultIntent)
+            // A finished starter gets no result (as on Android).
+            requests.remove(done.get())?.let { (starter, request) ->
+                if (!starter.isFinishing) shadowOf(starter).receiveResult(request, shadow.resultCode, shadow.resultIntent)
             }
             below.restart()
             below.resume()
@@ -131,6 +152,14 @@ open class AppStart {
         if (stack.size == 1 && stack[0].get().isFinishing && stack[0].get().isDestroyed.not()) {
             println("HOST: ${stack[0].get().javaClass.simpleName} finishes")
         }
+    }
+
+    /** Pauses and stops an activity as far as it is not already (and destroys it if asked). */
+    private fun stop(controller: ActivityController<out Activity>, destroy: Boolean = false) {
+        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+        if (destroy && state != Lifecycle.State.DESTROYED) controller.destroy()
     }
 
     private fun act(action: String) {
@@ -163,13 +192,22 @@ open class AppStart {
                 shadow.clickMenuItem(item.itemId)
             }
             "wait" -> settle(arg.toLongOrNull() ?: 2000)
+            "leave" -> {
+                // The user leaves the app (every open activity stops) and comes back to the top one later.
+                stack.asReversed().forEach { stop(it) }
+                settle(arg.toLongOrNull() ?: 1000)
+                stack.last().restart().resume()
+            }
+            "biometric" -> if (arg == "ok") ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
             "choose" -> {
                 // Answers the account chooser of the Google / Facebook sign-in stand-ins: an account name, or "cancel".
-                val request = shadowOf(top!!).nextStartedActivityForResult ?: error("no account chooser is open")
+                val (starter, request) = outsideRequest ?: error("no account chooser is open")
+                outsideRequest = null
                 val chosen = arg.takeIf { it != "cancel" }?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it) }
-                shadowOf(top!!).receiveResult(request.intent, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
+                shadowOf(starter).receiveResult(request, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
             }
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose)")
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric)")
         }
     }
 
