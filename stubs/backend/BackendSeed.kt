@@ -1,6 +1,6 @@
 // The seed data set of the backend stand-in (EloBackend): chargers in three places with ports of
 // several connector types, speeds and states, price lists, operators, vehicle brands and models,
-// a coupon code, a discount, a fleet billing profile and two accounts.
+// a coupon code, a discount, a fleet billing profile, two accounts and the demo one's charging history.
 package backend
 
 import java.time.LocalDateTime
@@ -16,6 +16,9 @@ object BackendSeed {
     const val UNCONFIRMED_PASSWORD = "Elocity1!"
 
     const val COUPON_CODE = "WELCOME20"
+
+    /** Finished sessions in the demo account's charging history. */
+    const val HISTORY_SIZE = 12
 
     /** A QR action that starts charging at the first Warsaw AC port on the demo fleet profile. */
     const val QR_ACTION_UUID = "5f0c1c9e-qr01-4b7e-9a51-000000000001"
@@ -113,10 +116,44 @@ object BackendSeed {
         fleet.states[demo.uuid] = "PENDING"
         state.profiles += fleet
 
+        history(state, demo)
+
         state.qrActions[QR_ACTION_UUID] = Triple(
             "c0000001-0000-4000-8000-000000000001", "p0000001-0000-4000-8000-000000000001", fleet.uuid
         )
     }
+
+    /**
+     * The demo account's finished sessions, newest first: more than one page of history (10 a page),
+     * at chargers where no charging can start now (offline or occupied), so they never meet a new
+     * one. The evening ones got the Night charging discount.
+     */
+    private fun history(state: BackendState, account: Account) {
+        val profile = state.personalProfile(account)
+        val night = state.discounts.first()
+        val today = LocalDateTime.now().withHour(0).withMinute(0).withSecond(0).withNano(0)
+        for (i in 1..HISTORY_SIZE) {
+            val (charger, port) = state.portOf(if (i % 3 == 0) ROAMING_PORT else OFFLINE_PORT)
+            val start = today.minusDays(i * 2L).withHour(if (i % 2 == 0) 22 else 13)
+            val end = start.plusMinutes(30L + i * 5)
+            val session = Session(newUuid(), charger.uuid, port.uuid, profile.uuid, account.cards.first().uuid,
+                charger.currency, port.pricePerKwh, start, null, null, false)
+            session.energyUsed = 8.0 + i
+            session.events += Event("CONNECTION", start, start, 0.0, 0.0, 0.0, profile.name)
+            session.events += Event("CHARGING", start, end, port.pricePerKwh, session.energyUsed, session.totalCost, profile.name)
+            session.events += Event("ENDED", end, end, null, null, null, null)
+            session.state = "ENDED"
+            session.endedAt = end
+            if (start.hour >= 22) {
+                session.discountName = night.name
+                session.discountGross = Math.round(session.totalCost * night.percent) / 100.0
+            }
+            account.history += session
+        }
+    }
+
+    private const val OFFLINE_PORT = "p0000005-0000-4000-8000-000000000001"
+    private const val ROAMING_PORT = "p0000004-0000-4000-8000-000000000001"
 
     private fun Address.copyAt(lat: Double, lng: Double) = Address("Pawia", "5A", postalCode, city, lat, lng)
 }

@@ -138,6 +138,10 @@ class Session(
     var energyUsed = 0.0
     var endedAt: LocalDateTime? = null
     val totalCost: Double get() = Math.round(energyUsed * pricePerKwh * 100) / 100.0
+
+    /** A discount the session got (its name and gross amount), paid by the discount's sponsor. */
+    var discountName: String? = null
+    var discountGross = 0.0
 }
 
 class ParkingRequest(val accountUuid: String, val portUuid: String, val registrationNumber: String?, val ticket: String?)

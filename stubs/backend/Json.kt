@@ -154,7 +154,7 @@ internal object Json {
     )
 
     fun discount(account: Account, d: Discount): Map<String, Any?> {
-        val saved = account.history.sumOf { it.totalCost * d.percent / 100 }.toFloat()
+        val saved = account.history.filter { it.discountName == d.name }.sumOf { it.discountGross }.toFloat()
         return mapOf(
             "uuid" to d.uuid, "discount_name" to d.name, "sponsorName" to d.sponsor, "description" to d.description,
             "finalValue" to d.percent, "validFrom" to LocalDateTime.now().minusMonths(1).withNano(0).text(),
@@ -178,12 +178,19 @@ internal object Json {
         )
     }
 
-    fun event(e: Event) = mapOf(
-        "createdAt" to e.createdAt.text(), "endedAt" to e.endedAt?.text(), "event_type" to e.type,
-        "settlementProfileName" to e.profileName, "pricePerUnit" to e.pricePerUnit,
-        "totalCost" to e.totalCost, "userTotalCost" to e.totalCost, "energyUsed" to e.energyUsed,
-        "charging_type" to "KWH"
-    )
+    /** An event; the session's discount, if any, goes with its charging. */
+    fun event(e: Event, s: Session? = null): Map<String, Any?> {
+        val discount = s?.discountName?.takeIf { e.type == "CHARGING" }
+        val gross = if (discount != null) s!!.discountGross else 0.0
+        return mapOf(
+            "createdAt" to e.createdAt.text(), "endedAt" to e.endedAt?.text(), "event_type" to e.type,
+            "settlementProfileName" to e.profileName, "pricePerUnit" to e.pricePerUnit,
+            "totalCost" to e.totalCost, "userTotalCost" to e.totalCost?.let { Math.round((it - gross) * 100) / 100.0 }, "energyUsed" to e.energyUsed,
+            "charging_type" to "KWH", "discountName" to discount,
+            "discountGross" to discount?.let { "%.2f".format(java.util.Locale.US, gross) },
+            "discountNet" to discount?.let { "%.2f".format(java.util.Locale.US, gross / 1.23) }
+        )
+    }
 
     fun summary(state: BackendState, account: Account, s: Session): Map<String, Any?> {
         val (charger, port) = state.portOf(s.portUuid)
@@ -191,7 +198,7 @@ internal object Json {
         val end = s.endedAt ?: LocalDateTime.now()
         return mapOf(
             "uuid" to s.uuid, "currency" to s.currency, "createdAt" to s.startedAt.text(),
-            "totalCost" to s.totalCost, "userTotalCost" to s.totalCost, "parkingFeeUnitType" to "HOUR",
+            "totalCost" to s.totalCost, "userTotalCost" to Math.round((s.totalCost - s.discountGross) * 100) / 100.0, "parkingFeeUnitType" to "HOUR",
             "chargerPort" to mapOf(
                 "uuid" to port.uuid, "name" to port.name, "power" to port.power, "connectorType" to port.connectorType,
                 "chargingSpeed" to port.chargingSpeed, "charging_type" to "KWH", "charger" to charger(charger, false, account)
@@ -200,8 +207,9 @@ internal object Json {
             "blocked" to (account.blockedSessionUuid == s.uuid), "blockedAmount" to (if (account.blockedSessionUuid == s.uuid) account.blockedAmount else null),
             "chargingTime" to Duration.between(s.startedAt, end).seconds, "freeParkingTime" to charger.freeParkingSeconds,
             "userCard" to card?.let(::card), "userPrivateCard" to card?.isPrivate,
-            "details" to s.events.map { event(it) },
-            "discountNet" to 0.0, "discountGross" to 0.0, "exciseAmount" to 0.0, "waitingForEvents" to false
+            "details" to s.events.map { event(it, s) },
+            "discountNet" to Math.round(s.discountGross / 1.23 * 100) / 100.0, "discountGross" to s.discountGross,
+            "exciseAmount" to 0.0, "waitingForEvents" to false
         )
     }
 

@@ -40,6 +40,7 @@ import livestate.feedLiveState
  * saves a PNG under target/screens. The backend replacement (stubs/backend) runs on this machine meanwhile.
  * Run it with the README's start command:
  *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
+ * (scan:<content> answers the QR scanner the app opened, link:<url> opens a link the app takes)
  * and, as a tablet, with -Dqualifiers=sw600dp-land.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,15 @@ class AppStart {
         val controller = Robolectric.buildActivity(cls, intent)
         stack.add(controller)
         controller.setup()
+        showStatusBar(controller.get())
+    }
+
+    /** A phone's status bar: the window gets its insets, as the system gives them (Robolectric has no system bars). */
+    private fun showStatusBar(activity: Activity) {
+        val bar = android.graphics.Insets.of(0, 24, 0, 0)
+        activity.window.decorView.dispatchApplyWindowInsets(android.view.WindowInsets.Builder()
+            .setInsets(android.view.WindowInsets.Type.statusBars(), bar)
+            .setInsetsIgnoringVisibility(android.view.WindowInsets.Type.statusBars(), bar).build())
     }
 
     /** Lets the app run: the main looper, its delayed messages, background threads, and the activities it starts. */
@@ -103,7 +113,9 @@ class AppStart {
     private fun followActivities() {
         var started = shadowOf(app).nextStartedActivity
         while (started != null) {
-            if (started.component?.packageName == app.packageName) {
+            if (started.component?.className == SCANNER) {
+                println("HOST: the app opens the QR scanner (scan:<content> answers it)")
+            } else if (started.component?.packageName == app.packageName) {
                 println("HOST: the app starts ${started.component!!.shortClassName}")
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                     // It replaces the task: the activities below are destroyed (their dialogs go with them).
@@ -168,7 +180,22 @@ class AppStart {
                 val chosen = arg.takeIf { it != "cancel" }?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it) }
                 shadowOf(top!!).receiveResult(request.intent, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
             }
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose)")
+            "scan" -> {
+                // The QR scanner hands what it read back to the screen that opened it.
+                val shadow = shadowOf(top!!)
+                val request = shadow.nextStartedActivityForResult ?: error("the QR scanner is not open")
+                check(request.intent.component?.className == SCANNER) { "the QR scanner is not open" }
+                shadow.receiveResult(request.intent, Activity.RESULT_OK,
+                    Intent().putExtra("SCAN_RESULT", arg).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"))
+            }
+            "link" -> {
+                // A link opened outside the app (a browser, a mail) that the app's intent filters take.
+                val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)
+                val info = app.packageManager.queryIntentActivities(intent.setPackage(app.packageName), 0).firstOrNull()
+                    ?: error("no activity of the app opens $arg")
+                launch(intent.setClassName(app, info.activityInfo.name))
+            }
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, scan, link)")
         }
     }
 
@@ -206,6 +233,10 @@ class AppStart {
     private fun descendants(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(descendants(view.getChildAt(i)))
+    }
+
+    private companion object {
+        const val SCANNER = "com.journeyapps.barcodescanner.CaptureActivity"
     }
 
     private fun report(after: String) {
