@@ -5,17 +5,18 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSeed
 import backend.EloBackend
@@ -28,10 +29,10 @@ import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
 import city.elo.elocity.section.charger.details.ChargerDetailsActivity
 import city.elo.elocity.section.coupons.CouponsActivity
 import city.elo.elocity.section.coupons.details.CouponDetailsActivity
-import city.elo.elocity.section.filters.FiltersDialogFragment
 import city.elo.elocity.section.home.HomeActivity
 import city.elo.elocity.section.login.LoginActivity
 import city.elo.elocity.section.port.details.PortDetailsActivity
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -163,19 +164,18 @@ class MapJobsTest {
         (clickable ?: view).performClick()
     }
 
-    /** Whether the app started an activity of [type] (the intents up to it are passed). */
-    private fun started(type: Class<out Activity>): Boolean {
+    /** The next intent the app started for an activity of [type] (the intents before it are passed). */
+    private fun nextStarted(type: Class<out Activity>): Intent? {
         var intent: Intent? = shadowOf(app).nextStartedActivity
         while (intent != null && intent.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
-        return intent != null
+        return intent
     }
 
-    /** The next activity of [type] the app started, created and resumed (the intents before it are passed). */
-    private fun <T : Activity> opened(type: Class<T>): T {
-        var intent: Intent? = shadowOf(app).nextStartedActivity
-        while (intent != null && intent.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(type, intent ?: error("${type.simpleName} was not started")).setup().get()
-    }
+    private fun started(type: Class<out Activity>): Boolean = nextStarted(type) != null
+
+    /** The next activity of [type] the app started, created and resumed. */
+    private fun <T : Activity> opened(type: Class<T>): T =
+        Robolectric.buildActivity(type, nextStarted(type) ?: error("${type.simpleName} was not started")).setup().get()
 
     // ---- J9: chargers on the map -----------------------------------------------------------------
 
@@ -230,6 +230,22 @@ class MapJobsTest {
         assertEquals(6f, map!!.cameraPosition.zoom)
     }
 
+    @Test
+    fun aBlockedUserSeesTheBlockadeAndCannotOpenAGroup() {
+        backend.state.account(BackendSeed.DEMO_EMAIL)!!.blockedAmount = 12.5
+        val (home, map) = home()
+        val viewModel = home.viewModel
+        waitFor("the blocked user") { viewModel.user.get()?.blocked == true }
+        waitFor("the blockade sheet") { texts(home).contains(app.getString(R.string.account_blocked_title)) }
+        // Zoomed all the way in, the Centrum pin is a single group: tapping it opens nothing.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(CENTRUM, 21f))
+        waitFor("the Centrum pin") { map.markers.any { distance(it.position, CENTRUM) < 1e-6 } }
+        map.clickMarker(map.markers.first { distance(it.position, CENTRUM) < 1e-6 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(null, viewModel.selectedGroup.get())
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, viewModel.bottomSheetBehaviorState.get())
+    }
+
     // ---- J10: search ------------------------------------------------------------------------------
 
     @Test
@@ -262,36 +278,68 @@ class MapJobsTest {
         fun ports() = viewModel.groups.value.filter { it.hasPorts() }.map { it.address.street }.toSet()
         waitFor("every group with ports") { ports() == setOf("Marszałkowska", "Puławska", "Pawia") }
 
+        fun openFilters() {
+            shadowOf(home).clickMenuItem(R.id.menu_item_filters)
+            waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        }
+        fun keptPorts() = viewModel.groups.value.flatMap { g -> g.groupState.filteredChargers.flatMap { it.ports } }.map { it.id }
+
         // Only CHAdeMO: only Centrum (D2) keeps a port, and the badge counts one filter.
-        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        openFilters()
         tap(home, "CHAdeMO")
         tap(home, "Save")
         waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 1 }
         waitFor("the filtered groups") { ports() == setOf("Marszałkowska") }
 
-        // Available and at least 100 kW: the CCS port D1 at Centrum only.
-        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
-        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
-        val dialog = home.supportFragmentManager.findFragmentByTag(FiltersDialogFragment.TAG) as FiltersDialogFragment
+        // Available at a charger with a payment terminal: A1 at Centrum only.
+        openFilters()
         tap(home, "CHAdeMO")
         tap(home, "Available")
-        dialog.viewModel.filters.get()!!.selectedMinimalPowerFilter = 100
+        tap(home, "Terminal payment")
         tap(home, "Save")
         waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 2 }
-        waitFor("the filtered groups") { ports() == setOf("Marszałkowska") }
-        val kept = viewModel.groups.value.first { it.hasPorts() }.groupState.filteredChargers.flatMap { it.ports }
-        assertTrue(kept.any { it.id == "p0000002-0000-4000-8000-000000000001" })
+        waitFor("the filtered ports") { keptPorts().toSet() == setOf(PORT_A1) }
+
+        // Cleared, then at least 100 kW on the speed slider: the 150 kW port D1 only.
+        openFilters()
+        tap(home, "Clear")
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<SeekBar>(R.id.speed_seek_bar).progress = 100
+        tap(home, "Save")
+        waitFor("the filter badge") { viewModel.filtersBadgeCount.value == 1 }
+        waitFor("the filtered ports") { keptPorts().toSet() == setOf("p0000002-0000-4000-8000-000000000001") }
 
         // Clear, then Save: every group is back and the badge is gone.
-        shadowOf(home).clickMenuItem(R.id.menu_item_filters)
-        waitFor("the filters dialog") { texts(home).contains("CHAdeMO") }
+        openFilters()
         tap(home, "Clear")
         tap(home, "Save")
         waitFor("the badge gone") { viewModel.filtersBadgeCount.value == 0 }
         waitFor("every group with ports") { ports() == setOf("Marszałkowska", "Puławska", "Pawia") }
         assertTrue(map.markers.isNotEmpty())
+    }
+
+    @Test
+    fun aMaxPriceFiltersPortsAndItsLimitMeansNoLimit() {
+        val (home, _) = home()
+        val viewModel = home.viewModel
+        fun prices() = viewModel.groups.value.flatMap { g -> g.groupState.filteredChargers.flatMap { it.ports } }
+            .mapNotNull { it.calculateCurrentPricePerUnit() }
+        waitFor("the visible ports") { prices().isNotEmpty() && prices().max() > 2.5 }
+
+        fun setMaxPrice(progress: (SeekBar) -> Int) {
+            shadowOf(home).clickMenuItem(R.id.menu_item_filters)
+            waitFor("the filters dialog") { texts(home).contains("Max price") }
+            val seekBar = ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<SeekBar>(R.id.price_seek_bar)
+            seekBar.progress = progress(seekBar)
+            tap(home, "Save")
+        }
+        // At most 2.50 PLN/kWh: the dearer ports are left out.
+        setMaxPrice { 250 }
+        waitFor("the price filter") { viewModel.filtersBadgeCount.value == 1 }
+        waitFor("the dearer ports left out") { prices().isNotEmpty() && prices().all { it <= 2.5 } }
+        // The slider's end is no limit: no filter counts and every port is back.
+        setMaxPrice { it.max }
+        waitFor("no price filter") { viewModel.filtersBadgeCount.value == 0 }
+        waitFor("the dearer ports back") { prices().max() > 2.5 }
     }
 
     // ---- J12: a coupon's chargers -----------------------------------------------------------------
@@ -331,6 +379,15 @@ class MapJobsTest {
         NavigationAppData().selectedNavigationApp = NavigationApp.WAZE
         home.findViewById<View>(R.id.navigation_container).performClick()
         assertEquals("https://waze.com/ul?ll=52.2319,21.0067&navigate=yes", shadowOf(app).nextStartedActivity.dataString)
+
+        // Nothing opens Waze's link: its Play Store page opens instead.
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.waze"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+        })
+        shadowOf(app).checkActivities(true)
+        home.findViewById<View>(R.id.navigation_container).performClick()
+        assertEquals(store.dataString, shadowOf(app).nextStartedActivity.dataString)
     }
 
     // ---- J14: a charger's details -----------------------------------------------------------------
