@@ -48,7 +48,8 @@ import livestate.feedLiveState
  * saves a PNG under target/screens. The backend replacement (stubs/backend) runs on this machine meanwhile.
  * Run it with the README's start command:
  *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
- * (scan:<content> answers the QR scanner the app opened, link:<url> opens a link the app takes)
+ * (scan:<content> answers the QR scanner the app opened, link:<url> opens a link the app takes, pin:<lat>,<lng> taps
+ * the map pin nearest there, photo answers the camera and the cropper; the chargers act by themselves)
  * and, as a tablet (the app reads its configuration as it starts), with -Dtest=TabletStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -269,7 +270,7 @@ open class AppStart {
                     ?: error("no activity of the app opens $arg")
                 launch(intent.setClassName(app, info.activityInfo.name))
             }
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric, scan, link)")
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric, scan, link, pin, photo)")
         }
     }
 

@@ -1,6 +1,7 @@
 package city.elo.elocity.infrastructure.mongo
 
 import android.app.Application
+import android.os.Looper
 import city.elo.elocity.domain.model.charging.ChargingState
 import io.realm.kotlin.mongodb.App
 import io.realm.kotlin.mongodb.SyncServer
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -59,6 +61,8 @@ class MongoChargingStateTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
+            // The states reach their listener on the main thread.
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }
