@@ -194,11 +194,12 @@ open class AppStart {
                 shadow.lastRequestedPermission?.takeIf { android.Manifest.permission.CAMERA in it.requestedPermissions }?.let {
                     shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
                     top!!.onRequestPermissionsResult(it.requestCode, arrayOf(android.Manifest.permission.CAMERA), intArrayOf(0))
-                    settle(300)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
                 }
-                val camera = shadow.nextStartedActivityForResult ?: error("no camera is open")
+                val camera = generateSequence { shadow.nextStartedActivityForResult }
+                    .firstOrNull { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE } ?: error("no camera is open")
                 shadow.receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-                settle(300)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
                 val cropper = shadow.nextStartedActivityForResult ?: error("no cropper is open")
                 val picture = File(app.cacheDir, "photo-${System.nanoTime()}.jpg").apply { writeBytes(ByteArray(64)) }
                 val cropped = com.canhub.cropper.CropImage.ActivityResult(null, android.net.Uri.fromFile(picture), null,
