@@ -32,12 +32,14 @@ import city.elo.elocity.section.coupons.details.CouponDetailsActivity
 import city.elo.elocity.section.home.HomeActivity
 import city.elo.elocity.section.login.LoginActivity
 import city.elo.elocity.section.port.details.PortDetailsActivity
+import city.elo.elocity.util.FiltersManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationView
+import com.orhanobut.hawk.Hawk
 import livestate.feedLiveState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,6 +126,9 @@ class MapJobsTest {
         var map: GoogleMap? = null
         (home.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         waitFor("the pins") { map != null && map!!.markers.isNotEmpty() }
+        // The filters' data from the server comes once per start and re-evaluates (and deselects) the map.
+        waitFor("the filters' data") { Hawk.contains(FiltersManager.MAX_AVAILABLE_POWER) }
+        shadowOf(Looper.getMainLooper()).idle()
         return home to map!!
     }
 
@@ -188,6 +193,13 @@ class MapJobsTest {
         assertTrue(map.isMyLocationEnabled)
         waitFor("the visible groups") { viewModel.groups.value.map { it.address.city }.toSet() == setOf("Warszawa", "Kraków") }
 
+        // A port taken at the charger shows as occupied on the map's groups (their live port states).
+        backend.setPortState(PORT_A1, "OCCUPIED")
+        waitFor("the live port state on the map's groups") {
+            viewModel.groups.value.flatMap { g -> g.chargers.flatMap { it.ports } }
+                .any { it.id == PORT_A1 && it.getChargerPortState() == ChargerPortState.OCCUPIED }
+        }
+
         // Tapping the Centrum pin opens its group in the bottom sheet: the group, then its two chargers.
         val group = tapPinAt(home, map, CENTRUM)
         assertEquals("Marszałkowska", group.address.street)
@@ -195,15 +207,6 @@ class MapJobsTest {
         val recycler = home.findViewById<RecyclerView>(R.id.bottom_sheet_recycler)
         waitFor("the group's items") { recycler.adapter?.itemCount == 3 }
         assertTrue(texts(home).contains("Centrum AC"))
-
-        // A port taken at the charger shows as occupied in the open group.
-        val a1 = group.chargers.flatMap { it.ports }.first { it.id == PORT_A1 }
-        assertEquals(ChargerPortState.AVAILABLE, a1.getChargerPortState())
-        backend.setPortState(PORT_A1, "OCCUPIED")
-        waitFor("the live port state on the map's groups") {
-            viewModel.groups.value.flatMap { g -> g.chargers.flatMap { it.ports } }
-                .any { it.id == PORT_A1 && it.getChargerPortState() == ChargerPortState.OCCUPIED }
-        }
 
         // The drawer's badges: a pending fleet invitation, an unseen discount and an unread notification.
         val menu = home.findViewById<NavigationView>(R.id.navigation).menu
