@@ -63,6 +63,44 @@ class EloBackend(private val port: Int = 0) {
     fun stop() {
         server?.stop(0)
         server = null
+        chargers?.shutdownNow()
+        chargers = null
+    }
+
+    private var chargers: java.util.concurrent.ScheduledExecutorService? = null
+
+    /**
+     * Lets the chargers act by themselves, for trying the app by hand (the start command): a started charging gets
+     * its cable [CABLE_SECONDS] later, then charges at the port's power. Tests move chargings with [chargerReports].
+     */
+    fun simulateChargers(): EloBackend {
+        chargers = Executors.newSingleThreadScheduledExecutor { Thread(it, "elo-chargers").apply { isDaemon = true } }
+            .apply { scheduleAtFixedRate({ tickChargers() }, 1, 1, java.util.concurrent.TimeUnit.SECONDS) }
+        return this
+    }
+
+    private fun tickChargers() {
+        val now = java.time.LocalDateTime.now()
+        val changed = synchronized(lock) {
+            state.accounts.filter { account ->
+                val session = account.charging ?: return@filter false
+                when {
+                    session.state == "PREPARING" && java.time.Duration.between(session.startedAt, now).seconds >= CABLE_SECONDS -> {
+                        moveCharging(session, "CHARGING")
+                        session.soc = 20.0
+                        true
+                    }
+                    session.state == "CHARGING" -> {
+                        session.energyUsed = Math.round((session.energyUsed + state.portOf(session.portUuid).second.power / 3600) * 1000) / 1000.0
+                        session.soc = minOf(100.0, (session.soc ?: 20.0) + 0.1)
+                        session.events.lastOrNull { it.type == "CHARGING" }?.let { it.energyUsed = session.energyUsed; it.totalCost = session.totalCost }
+                        true
+                    }
+                    else -> false
+                }
+            }
+        }
+        changed.forEach { publishCharging(it) }
     }
 
     fun addListener(listener: BackendListener) {
@@ -95,11 +133,40 @@ class EloBackend(private val port: Int = 0) {
     /** Apps older than this version get 400 / 40017 (update required). */
     fun requireAppVersion(version: String) = synchronized(lock) { state.minAppVersion = version }
 
-    /** Adds energy to the user's ongoing charging, as the charger's meter would. */
+    /**
+     * The charger reports a new state of the user's charging: CHARGING (the cable is plugged in), SUSPENDED_EV,
+     * SUSPENDED_EVSE, PARKING_FREE or PARKING (charged, the car still parked), or AVAILABLE (the time to
+     * connect ran out and the port is free again). The open event ends and one of the new state begins.
+     */
+    fun chargerReports(email: String, newState: String, soc: Double? = null) {
+        val account = synchronized(lock) { state.account(email) } ?: return
+        val port = synchronized(lock) {
+            val session = account.charging?.takeIf { it.state != "ENDED" } ?: return
+            moveCharging(session, newState)
+            if (soc != null) session.soc = soc
+            state.portOf(session.portUuid).also { if (newState == "AVAILABLE") it.second.state = "AVAILABLE" }
+        }
+        if (newState == "AVAILABLE") publishPort(port.first, port.second)
+        publishCharging(account)
+    }
+
+    private fun moveCharging(session: Session, newState: String) {
+        val now = java.time.LocalDateTime.now().withNano(0)
+        session.events.filter { it.endedAt == null }.forEach { it.endedAt = now }
+        if (newState != "AVAILABLE") {
+            val price = if (newState == "CHARGING") session.pricePerKwh else 0.0
+            val profileName = state.profiles.firstOrNull { it.uuid == session.profileUuid }?.name
+            session.events += Event(newState, now, null, price, session.energyUsed, session.totalCost, profileName)
+        }
+        session.state = newState
+    }
+
+    /** Adds energy to the user's ongoing charging, as the charger's meter would (plugging the cable in first). */
     fun addChargedEnergy(email: String, kwh: Double) {
         val account = synchronized(lock) { state.account(email) } ?: return
         synchronized(lock) {
             val session = account.charging?.takeIf { it.state != "ENDED" } ?: return
+            if (session.state == "PREPARING") moveCharging(session, "CHARGING")
             session.energyUsed += kwh
             session.events.lastOrNull { it.type == "CHARGING" }?.let {
                 it.energyUsed = session.energyUsed
@@ -107,6 +174,12 @@ class EloBackend(private val port: Int = 0) {
             }
         }
         publishCharging(account)
+    }
+
+    /** Makes the account a member of the billing profile, as accepting its invitation would. */
+    fun joinProfile(email: String, profileUuid: String) = synchronized(lock) {
+        val account = state.account(email) ?: return@synchronized
+        state.profiles.firstOrNull { it.uuid == profileUuid }?.states?.put(account.uuid, "ACCEPTED")
     }
 
     /** Adds a notification to the user's history, as a push would. */
@@ -179,6 +252,7 @@ class EloBackend(private val port: Int = 0) {
 
     companion object {
         const val API_URL_PROPERTY = "elocity.api.url"
+        const val CABLE_SECONDS = 5L
         const val BASE_PATH = "/api/mobile/"
     }
 }

@@ -48,7 +48,8 @@ import livestate.feedLiveState
  * saves a PNG under target/screens. The backend replacement (stubs/backend) runs on this machine meanwhile.
  * Run it with the README's start command:
  *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
- * (scan:<content> answers the QR scanner the app opened, link:<url> opens a link the app takes)
+ * (scan:<content> answers the QR scanner the app opened, link:<url> opens a link the app takes, pin:<lat>,<lng> taps
+ * the map pin nearest there, photo answers the camera and the cropper; the chargers act by themselves)
  * and, as a tablet (the app reads its configuration as it starts), with -Dtest=TabletStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,7 @@ open class AppStart {
 
     @Test
     fun start() {
-        val backend = EloBackend().start().feedLiveState()
+        val backend = EloBackend().start().feedLiveState().simulateChargers()
         try {
             run()
         } finally {
@@ -186,6 +187,40 @@ open class AppStart {
                 (view as? EditText ?: descendants(view).filterIsInstance<EditText>().first()).setText(text)
             }
             "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+            "photo" -> {
+                // The camera takes a picture for the screen that asked (allowed to, if it asks), then the cropper hands it
+                // back cropped.
+                val shadow = shadowOf(top!!)
+                shadow.lastRequestedPermission?.takeIf { android.Manifest.permission.CAMERA in it.requestedPermissions }?.let {
+                    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+                    top!!.onRequestPermissionsResult(it.requestCode, arrayOf(android.Manifest.permission.CAMERA), intArrayOf(0))
+                    settle(300)
+                }
+                val camera = shadow.nextStartedActivityForResult ?: error("no camera is open")
+                shadow.receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+                settle(300)
+                val cropper = shadow.nextStartedActivityForResult ?: error("no cropper is open")
+                val picture = File(app.cacheDir, "photo-${System.nanoTime()}.jpg").apply { writeBytes(ByteArray(64)) }
+                val cropped = com.canhub.cropper.CropImage.ActivityResult(null, android.net.Uri.fromFile(picture), null,
+                    floatArrayOf(), null, 0, null, 1)
+                shadow.receiveResult(cropper.intent, Activity.RESULT_OK,
+                    Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+            }
+            "pin" -> {
+                // Taps the map pin nearest to <lat>,<lng>; a cluster zooms the map in, so the user taps again there.
+                val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
+                var map: com.google.android.gms.maps.GoogleMap? = null
+                ((top as FragmentActivity).supportFragmentManager.findFragmentById(city.elo.elocity.R.id.map)
+                    as com.google.android.gms.maps.SupportMapFragment).getMapAsync { map = it }
+                settle(300)
+                for (attempt in 1..6) {
+                    val zoom = map!!.cameraPosition.zoom
+                    val pin = map!!.markers.minByOrNull { Math.hypot(it.position.latitude - lat, it.position.longitude - lng) }
+                    map!!.clickMarker(pin ?: error("no pins on the map"))
+                    settle(700)
+                    if (map!!.cameraPosition.zoom <= zoom) break
+                }
+            }
             "drawer" -> {
                 val root = top!!.window.decorView
                 val drawer = descendants(root).filterIsInstance<DrawerLayout>().first()
@@ -235,7 +270,7 @@ open class AppStart {
                     ?: error("no activity of the app opens $arg")
                 launch(intent.setClassName(app, info.activityInfo.name))
             }
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric, scan, link)")
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric, scan, link, pin, photo)")
         }
     }
 
