@@ -117,6 +117,15 @@ class MapJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A phone's status bar (the coupon list's transition shares it); Robolectric has no system bars. */
+    private fun showStatusBar(activity: Activity) {
+        val bar = android.graphics.Insets.of(0, 24, 0, 0)
+        activity.window.decorView.dispatchApplyWindowInsets(android.view.WindowInsets.Builder()
+            .setInsets(android.view.WindowInsets.Type.statusBars(), bar)
+            .setInsetsIgnoringVisibility(android.view.WindowInsets.Type.statusBars(), bar).build())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Logs in, opens Home in Warsaw and waits for the visible chargers' pins. */
     private fun home(intent: Intent = Intent(app, HomeActivity::class.java)): Pair<HomeActivity, GoogleMap> {
         login()
@@ -351,9 +360,13 @@ class MapJobsTest {
     fun showTheChargersThatAcceptACoupon() {
         val coupon = backend.state.coupons.first { it.code == BackendSeed.COUPON_CODE }
         backend.state.account(BackendSeed.DEMO_EMAIL)!!.couponUuids += coupon.uuid
-        // The coupon opens (as from its push) on Coupons -> the coupon -> Show chargers.
-        val (home, _) = home(Intent(app, HomeActivity::class.java).putExtra(HomeActivity.OPEN_COUPON_UUID, coupon.uuid))
+        // Menu -> Coupons -> the coupon -> Show chargers.
+        val (home, _) = home()
+        home.onNavigationItemSelected(home.findViewById<NavigationView>(R.id.navigation).menu.findItem(R.id.nav_coupons))
         val coupons = opened(CouponsActivity::class.java)
+        showStatusBar(coupons)
+        waitFor("the coupon in the list") { texts(coupons).contains(coupon.name) }
+        tap(coupons, coupon.name)
         val details = opened(CouponDetailsActivity::class.java)
         waitFor("the coupon") { details.viewModel.coupon.get() != null }
         details.viewModel.showChargersList(null)
