@@ -312,15 +312,7 @@ public class BR {
    */
   public static final int childClickListener = 145;
 
-  public static final int freeParkingTime = 146;
+  public static final int layoutId = 146;
 
-  public static final int itemLayoutId = 147;
-
-  public static final int layoutId = 148;
-
-  public static final int listener = 149;
-
-  public static final int onClickVehicle = 150;
-
-  public static final int vehicleObservable = 151;
+  public static final int listener = 147;
 }

@@ -2131,7 +2131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // The result is null for an id that is not in InnerBrLookup. The valid ids are 0 to 151.
+    // The result is null for an id that is not in InnerBrLookup. The valid ids are 0 to 147.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -2149,10 +2149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * The keys run without gaps from 0 to 151, which is 152 entries and matches the initial
+     * The keys run without gaps from 0 to 147, which is 148 entries and matches the initial
      * capacity. Id 0, "_all", is the first entry.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(152);
+    static final SparseArray<String> sKeys = new SparseArray<String>(148);
 
     static {
       sKeys.put(0, "_all");
@@ -2301,12 +2301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(143, "visible");
       sKeys.put(144, "visited");
       sKeys.put(145, "childClickListener");
-      sKeys.put(146, "freeParkingTime");
-      sKeys.put(147, "itemLayoutId");
-      sKeys.put(148, "layoutId");
-      sKeys.put(149, "listener");
-      sKeys.put(150, "onClickVehicle");
-      sKeys.put(151, "vehicleObservable");
+      sKeys.put(146, "layoutId");
+      sKeys.put(147, "listener");
     }
   }
 
