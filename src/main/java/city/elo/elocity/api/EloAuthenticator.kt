@@ -2,6 +2,7 @@ package city.elo.elocity.api
 
 import city.elo.elocity.api.interceptors.EloHeadersInterceptor
 import city.elo.elocity.api.interceptors.EloHeadersInterceptor.Companion.API_USER_HEADER
+import city.elo.elocity.di.ApiSettings
 import city.elo.elocity.domain.model.Token
 import city.elo.elocity.domain.model.server.responses.LoginResponse
 import city.elo.elocity.util.LoggedUserManager
@@ -30,7 +31,7 @@ class EloAuthenticator(
 ) : Authenticator {
 
     companion object {
-        val REFRESH_TOKEN_URL: String get() = System.getProperty("elocity.api.url", "http://127.0.0.1:8080/api/mobile/") + "refresh-token"
+        val REFRESH_TOKEN_URL: String get() = ApiSettings.apiUrl + "refresh-token"
     }
 
     /**
