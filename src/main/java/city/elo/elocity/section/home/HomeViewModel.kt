@@ -289,11 +289,9 @@ class HomeViewModel @Inject constructor(
             userVehicles
                 .drop(1) // treating first empty emit as retrieving state
                 .onEach {
-                    // One entry is always the empty placeholder, so more than one means at least
-                    // one real vehicle.
-                    showSelectVehicleOnBottomSheet.set(allBillingProfileVehicles().size > 1)
-                    // Only a missing choice is auto-filled; an existing vehicle selection is never
-                    // replaced here.
+                    // A selected user vehicle that has left the list is replaced.
+                    onBillingProfileVehiclesChanged(it)
+                    // A missing choice is auto-filled.
                     if (currentVehicle.get() == null) {
                         calculateCurrentVehicle()?.let { saveAndRefreshSelectedBillingProfileVehicle(it) }
                     }
@@ -326,16 +324,14 @@ class HomeViewModel @Inject constructor(
     private fun initStreams() {
         viewModelScope.launch(Dispatchers.Default) {
             // The fold keeps the previous chargers list so each emission only groups the tail
-            // added since the last one; e.g. 40 chargers after 25 groups only the last 15.
+            // added since the last one; e.g. 40 chargers after 25 groups only the last 15. An empty
+            // list (a fresh download) clears the groups.
             chargers
-                .runningFold(emptyList<Charger>()) { accumulator, value ->
-                    addGroups(selectOnlyNewGroups(value, accumulator))
-                    value
-                }
+                .runningFold(emptyList<Charger>()) { accumulator, value -> updateChargerGroups(accumulator, value) }
                 .collect()
         }
         viewModelScope.launch {
-            groups.collectLatest { mapManager.onGroupsAdded(it) }
+            groups.collectLatest { onGroupsCollected(it) }
         }
     }
 

@@ -2,7 +2,7 @@ package city.elo.elocity.section.home
 
 import city.elo.elocity.domain.model.uservehicles.UserVehicle
 
-private suspend fun HomeViewModel.onBillingProfileVehiclesChanged(list: List<UserVehicle>) {
+internal suspend fun HomeViewModel.onBillingProfileVehiclesChanged(list: List<UserVehicle>) {
     showSelectVehicleOnBottomSheet.set(allBillingProfileVehicles().size > 1)
     // Only a selected UserVehicle that has left the new list is replaced; other vehicle kinds and
     // still-present vehicles are kept.

@@ -2,7 +2,7 @@ package city.elo.elocity.section.home
 
 import city.elo.elocity.domain.model.Charger
 
-private suspend fun HomeViewModel.updateChargerGroups(
+internal suspend fun HomeViewModel.updateChargerGroups(
     previous: List<Charger>,
     chargers: List<Charger>
 ): List<Charger> {
