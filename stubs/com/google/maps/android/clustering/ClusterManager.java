@@ -1,7 +1,8 @@
 // Stand-in for android-maps-utils' ClusterManager (it draws on the Google Maps stand-in, as Maps
 // needs Google Play services); used by MapManager. cluster() groups the items that lie within
 // 100 dp of each other at the camera's zoom and hands the clusters to the renderer; marker taps
-// are routed to the cluster or item listeners.
+// are routed to the cluster or item listeners. Items may be changed from any thread, as the
+// library's algorithm allows.
 package com.google.maps.android.clustering;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -33,7 +35,7 @@ public class ClusterManager<T extends ClusterItem>
     }
 
     private final GoogleMap map;
-    private final Set<T> items = new LinkedHashSet<>();
+    private final Set<T> items = Collections.synchronizedSet(new LinkedHashSet<T>());
     private ClusterRenderer<T> renderer;
     private OnClusterClickListener<T> onClusterClickListener;
     private OnClusterItemClickListener<T> onClusterItemClickListener;
@@ -82,7 +84,10 @@ public class ClusterManager<T extends ClusterItem>
         lastZoom = zoom;
         // 100 dp in world units: the world is 256 dp wide at zoom 0 and doubles with each level.
         double threshold = CLUSTER_DISTANCE_DP / (256.0 * Math.pow(2.0, zoom));
-        List<T> remaining = new ArrayList<>(items);
+        List<T> remaining;
+        synchronized (items) {
+            remaining = new ArrayList<>(items);
+        }
         Map<T, double[]> points = new LinkedHashMap<>();
         for (T item : remaining) {
             points.put(item, toWorld(item));

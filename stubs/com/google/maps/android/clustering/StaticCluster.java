@@ -36,6 +36,18 @@ final class StaticCluster<T extends ClusterItem> implements Cluster<T> {
         return items.size();
     }
 
+    /** Equal when at the same centre with the same items, so a renderer knows a cluster that still stands. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StaticCluster
+                && ((StaticCluster<?>) other).center.equals(center) && ((StaticCluster<?>) other).items.equals(items);
+    }
+
+    @Override
+    public int hashCode() {
+        return center.hashCode() + items.hashCode();
+    }
+
     @Override
     public String toString() {
         return "StaticCluster{center=" + center + ", items.size=" + items.size() + "}";

@@ -1,10 +1,13 @@
 // Stand-in for android-maps-utils' DefaultClusterRenderer (it draws on the Google Maps stand-in,
-// as Maps needs Google Play services); the app's EloCityClusterRenderer extends it. Each
-// clustering replaces the markers: a cluster that shouldRenderAsCluster gets one marker, the items
-// of any other cluster get one marker each.
+// as Maps needs Google Play services); the app's EloCityClusterRenderer extends it. A clustering is
+// rendered afterwards on the main looper (the latest one only): a cluster that shouldRenderAsCluster
+// gets one marker, the items of any other cluster get one marker each; the markers of clusters and
+// items that still stand are kept, the others are removed.
 package com.google.maps.android.clustering.view;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -24,6 +27,8 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
     private final Map<T, Marker> itemToMarker = new HashMap<>();
     private final Map<Marker, Cluster<T>> markerToCluster = new HashMap<>();
     private final Map<Cluster<T>, Marker> clusterToMarker = new HashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private Set<? extends Cluster<T>> nextClusters;
     private int minClusterSize = 4;
 
     public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
@@ -52,35 +57,53 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
 
     @Override
     public void onClustersChanged(Set<? extends Cluster<T>> clusters) {
-        for (Marker marker : markerToItem.keySet()) {
-            marker.remove();
+        boolean queued = nextClusters != null;
+        nextClusters = clusters;
+        if (!queued) {
+            mainHandler.post(this::render);
         }
-        for (Marker marker : markerToCluster.keySet()) {
-            marker.remove();
-        }
+    }
+
+    private void render() {
+        Set<? extends Cluster<T>> clusters = nextClusters;
+        nextClusters = null;
+        Map<T, Marker> oldItemMarkers = new HashMap<>(itemToMarker);
+        Map<Cluster<T>, Marker> oldClusterMarkers = new HashMap<>(clusterToMarker);
         markerToItem.clear();
         itemToMarker.clear();
         markerToCluster.clear();
         clusterToMarker.clear();
         for (Cluster<T> cluster : clusters) {
             if (shouldRenderAsCluster(cluster)) {
-                MarkerOptions options = new MarkerOptions().position(cluster.getPosition());
-                onBeforeClusterRendered(cluster, options);
-                Marker marker = map.addMarker(options);
+                Marker marker = oldClusterMarkers.remove(cluster);
+                if (marker == null) {
+                    MarkerOptions options = new MarkerOptions().position(cluster.getPosition());
+                    onBeforeClusterRendered(cluster, options);
+                    marker = map.addMarker(options);
+                }
                 markerToCluster.put(marker, cluster);
                 clusterToMarker.put(cluster, marker);
             } else {
                 for (T item : cluster.getItems()) {
-                    MarkerOptions options = new MarkerOptions().position(item.getPosition());
-                    if (item.getZIndex() != null) {
-                        options.zIndex(item.getZIndex());
+                    Marker marker = oldItemMarkers.remove(item);
+                    if (marker == null) {
+                        MarkerOptions options = new MarkerOptions().position(item.getPosition());
+                        if (item.getZIndex() != null) {
+                            options.zIndex(item.getZIndex());
+                        }
+                        onBeforeClusterItemRendered(item, options);
+                        marker = map.addMarker(options);
                     }
-                    onBeforeClusterItemRendered(item, options);
-                    Marker marker = map.addMarker(options);
                     markerToItem.put(marker, item);
                     itemToMarker.put(item, marker);
                 }
             }
+        }
+        for (Marker marker : oldItemMarkers.values()) {
+            marker.remove();
+        }
+        for (Marker marker : oldClusterMarkers.values()) {
+            marker.remove();
         }
     }
 
