@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.databinding.Observable
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSeed
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** J9-J16: the map, its chargers and ports, search, filters, navigation and the billing profile choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -202,6 +204,20 @@ class MapJobsTest {
         assertTrue(map.isMyLocationEnabled)
         waitFor("the visible groups") { viewModel.groups.value.map { it.address.city }.toSet() == setOf("Warszawa", "Kraków") }
 
+        // A refresh of the area (the camera settles again) groups its chargers anew, in place of the
+        // old groups: the seed's places, a pin each.
+        val refreshed = AtomicBoolean()
+        viewModel.chargersRepository.pages.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) = refreshed.set(viewModel.chargersRepository.pages.get() > 0)
+        })
+        map.moveCamera(CameraUpdateFactory.newLatLng(map.cameraPosition.target))
+        waitFor("the refresh") { refreshed.get() }
+        Thread.sleep(300) // the chargers are grouped on a background dispatcher
+        waitFor("the grouping") { !viewModel.groupMakerInProgress.get() }
+        val places = backend.state.chargers.map { it.address.lat to it.address.lng }.distinct().size
+        assertEquals(places, viewModel.groups.value.size)
+        assertEquals(places, map.markers.size)
+
         // A port taken at the charger shows as occupied on the map's groups (their live port states).
         backend.setPortState(PORT_A1, "OCCUPIED")
         waitFor("the live port state on the map's groups") {
@@ -216,6 +232,8 @@ class MapJobsTest {
         val recycler = home.findViewById<RecyclerView>(R.id.bottom_sheet_recycler)
         waitFor("the group's items") { recycler.adapter?.itemCount == 3 }
         assertTrue(texts(home).contains("Centrum AC"))
+        // With the group open, another pin opens its own group.
+        assertEquals("Puławska", tapPinAt(home, map, MOKOTOW).address.street)
 
         // The drawer's badges: a pending fleet invitation, an unseen discount and an unread notification.
         val menu = home.findViewById<NavigationView>(R.id.navigation).menu
@@ -429,9 +447,10 @@ class MapJobsTest {
     @Test
     fun openAPortsDetailsAndGetNotifiedWhenItIsFree() {
         val (home, map) = home()
-        val group = tapPinAt(home, map, CENTRUM)
-        val a2 = group.chargers.flatMap { it.ports }.first { it.id == PORT_A2 }
-        home.viewModel.openPortDetails(a2, home.window.decorView)
+        tapPinAt(home, map, CENTRUM)
+        // The port's row in the group's sheet opens its details.
+        waitFor("the port's row") { texts(home).contains("A2 / Type 2 / 22 kW / Cable attached") }
+        tap(home, "A2 / Type 2 / 22 kW / Cable attached")
         val details = opened(PortDetailsActivity::class.java)
         waitFor("the port") { details.viewModel.port.get() != null }
         // Its name, connector, power and cable, and its price list (energy and parking).
@@ -479,6 +498,7 @@ class MapJobsTest {
     companion object {
         private val WARSAW = LatLng(52.2300, 21.0100)
         private val CENTRUM = LatLng(52.2319, 21.0067)
+        private val MOKOTOW = LatLng(52.1894, 21.0240)
         private const val PORT_A1 = "p0000001-0000-4000-8000-000000000001"
         private const val PORT_A2 = "p0000001-0000-4000-8000-000000000002"
     }
