@@ -1,13 +1,14 @@
 // The seed data set of the backend stand-in (EloBackend): chargers in three places with ports of
 // several connector types, speeds and states, price lists, operators, vehicle brands and models,
-// a coupon code, a discount, a fleet billing profile, two accounts and the demo one's charging history.
+// two coupon codes, two discounts, a fleet billing profile, two accounts and the demo one's charging
+// history and notifications.
 package backend
 
 import java.time.LocalDateTime
 
 object BackendSeed {
 
-    /** A confirmed account with a card, a vehicle and an invitation to a fleet profile. */
+    /** A confirmed account with two cards, a vehicle and an invitation to a fleet profile. */
     const val DEMO_EMAIL = "jan.kowalski@example.com"
     const val DEMO_PASSWORD = "Elocity1!"
 
@@ -19,6 +20,7 @@ object BackendSeed {
     const val BLOCKED_EMAIL = "anna.nowak@example.com"
 
     const val COUPON_CODE = "WELCOME20"
+    const val SECOND_COUPON_CODE = "FRIENDS10"
 
     /** Finished sessions in the demo account's charging history. */
     const val HISTORY_SIZE = 12
@@ -90,9 +92,17 @@ object BackendSeed {
             "20 PLN for charging at Polenergia stations", OPERATOR_UUID, "Polenergia eMobility",
             LocalDateTime.now().plusMonths(3).withNano(0)
         )
+        state.coupons += Coupon(
+            "cp000001-0000-4000-8000-000000000002", SECOND_COUPON_CODE, "Friends coupon", 10.0, "PLN",
+            "10 PLN for charging at any station", null, null, LocalDateTime.now().plusMonths(6).withNano(0)
+        )
         state.discounts += Discount(
             "ds000001-0000-4000-8000-000000000001", "Night charging", "Polenergia", "10% off every session",
             10f, 100f, "PLN"
+        )
+        state.discounts += Discount(
+            "ds000001-0000-4000-8000-000000000002", "Weekend charging", "GreenWay", "5% off sessions on Saturdays and Sundays",
+            5f, 50f, "PLN"
         )
 
         val demo = state.createAccount(DEMO_EMAIL).apply {
@@ -103,8 +113,13 @@ object BackendSeed {
             lastName = "Kowalski"
             phone = "+48500600700"
             cards += Card(newUuid(), "**** **** **** 4444", "12", "2030", isPrivate = true, isDefault = true)
+            cards += Card(newUuid(), "**** **** **** 2222", "09", "2029", isPrivate = true, isDefault = false)
             vehicles += UserVehicle(newUuid(), "WX 12345", 60, "Tesla", "Model 3", "v-model-0001")
-            notifications += Notification(newUuid(), "Welcome", "Thank you for joining us.", LocalDateTime.now().minusDays(1).withNano(0))
+            // Newest first, a message every three days; only the newest is unread.
+            NOTIFICATIONS.forEachIndexed { i, (title, text) ->
+                notifications += Notification(newUuid(), title, text, LocalDateTime.now().minusDays(1L + i * 3).withNano(0))
+                    .apply { visited = i > 0 }
+            }
         }
         state.createAccount(UNCONFIRMED_EMAIL).apply { password = UNCONFIRMED_PASSWORD }
         state.createAccount(BLOCKED_EMAIL).apply {
@@ -173,6 +188,22 @@ object BackendSeed {
             account.history += session
         }
     }
+
+    /** The demo account's notification history, newest first: more than one page (10 a page). */
+    private val NOTIFICATIONS = listOf(
+        "Port D2 under maintenance" to "The CHAdeMO port D2 at Centrum DC is out of service until further notice.",
+        "Weekend charging" to "A new discount: 5% off sessions on Saturdays and Sundays.",
+        "Card added" to "The card ending in 2222 has been added to your account.",
+        "New station in Kraków" to "Kraków Galeria, Pawia 5A: one 22 kW Type 2 port.",
+        "Roaming in Kraków" to "Charge at GreenWay stations with the same app.",
+        "Price list update" to "AC charging at Centrum AC now costs 1.89 PLN/kWh.",
+        "Fleet invitation" to "Fleet Manager invited you to the Company fleet billing profile.",
+        "Night charging" to "10% off every session that starts after 22:00.",
+        "Free parking" to "Park for free for up to 2 hours while charging at Centrum AC.",
+        "Mokotów station" to "Puławska 145 now has a 50 kW CCS port.",
+        "Add your vehicle" to "Add your car in Vehicles to choose it when you charge.",
+        "Welcome" to "Thank you for joining us."
+    )
 
     private const val OFFLINE_PORT = "p0000005-0000-4000-8000-000000000001"
     private const val ROAMING_PORT = "p0000004-0000-4000-8000-000000000001"

@@ -65,9 +65,11 @@ open class AppStart {
     /** The last outside activity started for a result (the account chooser), answered by choose:. */
     private var outsideRequest: Pair<Activity, Intent>? = null
 
+    private lateinit var backend: EloBackend
+
     @Test
     fun start() {
-        val backend = EloBackend().start().feedLiveState().simulateChargers()
+        backend = EloBackend().start().feedLiveState().simulateChargers()
         try {
             run()
         } finally {
@@ -271,7 +273,13 @@ open class AppStart {
                     ?: error("no activity of the app opens $arg")
                 launch(intent.setClassName(app, info.activityInfo.name))
             }
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric, scan, link, pin, photo)")
+            "server" -> when (arg) {
+                // The backend's session events: it rejects every token it gave out, or it wants a newer app than this one.
+                "revoke-tokens" -> backend.state.accounts.toList().forEach { backend.revokeTokens(it.email) }
+                "require-version" -> backend.requireAppVersion("99.0")
+                else -> error("unknown server event '$arg' (revoke-tokens, require-version)")
+            }
+            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric, scan, link, pin, photo, server)")
         }
     }
 

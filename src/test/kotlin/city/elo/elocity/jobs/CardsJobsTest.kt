@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendSeed
-import backend.Card
 import backend.EloBackend
 import backend.Profile
 import backend.Rfid
@@ -74,18 +73,18 @@ class CardsJobsTest {
 
     @Test
     fun creditCardsListDetailsDefaultTypeAndDelete() {
-        account.cards += Card("card-2", "**** **** **** 1111", "01", "2031", isPrivate = true, isDefault = false)
+        val second = account.cards[1]
         val list = launch(CreditCardsActivity::class.java)
-        waitForText(list, "**** **** **** 1111")
+        waitForText(list, "**** **** **** 2222")
         assertShows(list, "**** **** **** 4444")
 
-        tapText(list, "**** **** **** 1111")
+        tapText(list, "**** **** **** 2222")
         val details = follow(list, CreditCardDetailsContainerActivity::class.java, 64)
-        waitForText(details, "01/2031")
+        waitForText(details, "09/2029")
         tap(details, "card_set_as_default_btn")
-        waitUntil("default card") { account.cards.single { it.isDefault }.uuid == "card-2" }
+        waitUntil("default card") { account.cards.single { it.isDefault } === second }
         tap(details, "card_company_radio_button")
-        waitUntil("company card") { !account.cards.first { it.uuid == "card-2" }.isPrivate }
+        waitUntil("company card") { !second.isPrivate }
 
         shadowOf(details).clickMenuItem(R.id.menu_item_delete_card)
         idle()
@@ -97,7 +96,7 @@ class CardsJobsTest {
         idle()
         assertTrue(details.isFinishing)
         returnResult(details, list)
-        waitUntil("card gone from the list") { !texts(list).contains("**** **** **** 1111") }
+        waitUntil("card gone from the list") { !texts(list).contains("**** **** **** 2222") }
     }
 
     @Test
@@ -111,7 +110,7 @@ class CardsJobsTest {
         shadowOf(add).clickMenuItem(R.id.menu_item_confirm_changes)
         waitForText(add, app.getString(R.string.error_occured))
         assertShows(add, "The payment service refused the card (no payment service is available).")
-        assertEquals(1, account.cards.size)
+        assertEquals(2, account.cards.size)
         tapText(add, app.getString(R.string.close))
 
         PayuStandIn.approveNextCard()
@@ -144,7 +143,6 @@ class CardsJobsTest {
     @Test
     fun billingProfileDetailsChangeCardBackToDefaultOpenRfidAndLeave() {
         fleet.states[account.uuid] = "ACCEPTED"
-        account.cards += Card("card-2", "**** **** **** 1111", "01", "2031", isPrivate = false, isDefault = false)
         val profiles = launch(BillingProfilesActivity::class.java)
         waitForText(profiles, "Company fleet")
         tapText(profiles, "Company fleet")
@@ -153,16 +151,16 @@ class CardsJobsTest {
 
         tapText(details, app.getString(R.string.assigned_credit_card))
         val select = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
-        waitForText(select, "**** **** **** 1111")
-        tapText(rowOf(select, "**** **** **** 1111"), "**** **** **** 1111")
+        waitForText(select, "**** **** **** 2222")
+        tapText(rowOf(select, "**** **** **** 2222"), "**** **** **** 2222")
         waitUntil("card chosen") { select.isFinishing }
-        assertEquals("card-2", fleet.cardOfMember[account.uuid])
+        assertEquals(account.cards[1].uuid, fleet.cardOfMember[account.uuid])
         returnResult(select, details)
-        waitForText(details, "**** **** **** 1111")
+        waitForText(details, "**** **** **** 2222")
 
         tapText(details, app.getString(R.string.assigned_credit_card))
         val again = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
-        waitForText(again, "**** **** **** 1111")
+        waitForText(again, "**** **** **** 2222")
         tap(again, "default_card_row_container")
         waitUntil("back to the default card") { again.isFinishing }
         assertFalse(fleet.cardOfMember.containsKey(account.uuid))
@@ -324,7 +322,7 @@ class CardsJobsTest {
         idle()
         assertEquals("Invalid card number", card.findViewById<View>(R.id.new_card_view).let { fields(it)[0].error.toString() })
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
-        assertEquals(1, account.cards.size)
+        assertEquals(2, account.cards.size)
         PayuStandIn.takeApproval()
 
         // An empty RFID card number.

@@ -99,7 +99,7 @@ class ChargingJobsTest {
     @Test
     fun startChecksShowTheCardSheetThePrepaymentSheetAndRefuseASecondCharging() {
         val account = backend.state.account(demo)!!
-        val card = account.cards.single()
+        val cards = account.cards.toList()
         account.cards.clear()
         account.company = Company("Kowalski EV", "5260001246", CompanyAddress("Polna", "1", "00-001", "Warszawa"))
         val home = logIn()
@@ -113,7 +113,7 @@ class ChargingJobsTest {
         assertNull(account.charging)
 
         // A roaming port asks for a prepayment; its Start starts without asking again.
-        account.cards += card
+        account.cards += cards
         tapStart(home, KRAKOW_K2)
         val prepayment = waitForFragment<PrepaymentBottomSheetFragment>(home)
         assertTrue(texts(prepayment.requireView()), texts(prepayment.requireView()).contains("100"))

@@ -227,7 +227,7 @@ class HistoryCouponsJobsTest {
     fun discountsListAndDetailsMarkedVisited() {
         val discounts = openFromMenu(logIn(), R.id.nav_discounts, DiscountsActivity::class.java)
         val list = recycler(discounts)
-        waitFor { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 2 }
         idle()
         assertTrue(texts(discounts).any { it.startsWith("Night charging") })
         list.findViewHolderForAdapterPosition(0)!!.itemView.let(::tap)

@@ -217,12 +217,12 @@ class MapJobsTest {
         waitFor("the group's items") { recycler.adapter?.itemCount == 3 }
         assertTrue(texts(home).contains("Centrum AC"))
 
-        // The drawer's badges: a pending fleet invitation, an unseen discount and an unread notification.
+        // The drawer's badges: a pending fleet invitation, two unseen discounts and an unread notification.
         val menu = home.findViewById<NavigationView>(R.id.navigation).menu
         fun badge(item: Int) = menu.findItem(item).actionView!!.findViewById<TextView>(R.id.counter)
         waitFor("the drawer's badges") { badge(R.id.nav_notifications).text == "1" }
         assertEquals("1", badge(R.id.nav_billing_profiles).text)
-        assertEquals("1", badge(R.id.nav_discounts).text)
+        assertEquals("2", badge(R.id.nav_discounts).text)
     }
 
     @Test

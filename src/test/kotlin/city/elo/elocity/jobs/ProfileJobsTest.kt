@@ -340,22 +340,22 @@ class ProfileJobsTest {
 
     @Test
     fun notificationHistory_pages_markAllRead_details() {
-        repeat(14) { backend.addNotification(BackendSeed.DEMO_EMAIL, "Message $it", "Text $it") }
         logIn()
         val history = launch<NotificationsHistoryActivity>(Intent(app, NotificationsHistoryActivity::class.java))
         waitFor { history.viewModel.notifications.size == 10 }
         val list = history.binding.notificationHistoryRecycler
         list.scrollToPosition(9)
-        waitFor { history.viewModel.notifications.size == 15 }
+        waitFor { history.viewModel.notifications.size == demo.notifications.size }
         assertEquals("Welcome", history.viewModel.notifications.last().title)
 
         // One notification's details: opening it marks it read.
         list.scrollToPosition(0)
         idle()
         // Each row shows the notification's text.
-        val details = openFrom(history) { tap(history.window.decorView, "Text 13") }
-        assertTrue(shows(details, "Text 13"))
-        waitFor { demo.notifications.first().visited }
+        val newest = demo.notifications.first()
+        val details = openFrom(history) { tap(history.window.decorView, newest.description) }
+        assertTrue(shows(details, newest.description))
+        waitFor { newest.visited }
         returnResult(history, details)
 
         menu(history, R.id.menu_item_clear_all)
