@@ -157,6 +157,7 @@ public class ItemNotificationHistoryItemBindingImpl extends ItemNotificationHist
     }
     java.lang.Boolean notificationVisited = null;
     java.lang.String notificationDescription = null;
+    java.lang.String notificationTitle = null;
     java.lang.String notificationReceivedDateFormatted = null;
     boolean notificationNotVisited = false;
     NotificationHistoryItem notification = mNotification;
@@ -170,6 +171,8 @@ public class ItemNotificationHistoryItemBindingImpl extends ItemNotificationHist
       if (notification != null) {
         // read notification.description
         notificationDescription = notification.getDescription();
+        // read notification.title
+        notificationTitle = notification.getTitle();
         // read notification.receivedDateFormatted()
         notificationReceivedDateFormatted = notification.receivedDateFormatted();
         // read notification.visited
@@ -184,8 +187,7 @@ public class ItemNotificationHistoryItemBindingImpl extends ItemNotificationHist
       TextViewBindingAdapter.setText(this.body, notificationDescription);
       TextViewBindingAdapter.setText(this.date, notificationReceivedDateFormatted);
       ViewBindingAdapter.setVisibility(this.newLabel, notificationNotVisited);
-      // Title and body both show the description.
-      TextViewBindingAdapter.setText(this.title, notificationDescription);
+      TextViewBindingAdapter.setText(this.title, notificationTitle);
     }
     // The click listener is attached only on a full rebind, which happens once after construction.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -351,8 +351,9 @@ class ProfileJobsTest {
         // One notification's details: opening it marks it read.
         list.scrollToPosition(0)
         idle()
-        // Each row shows the notification's text.
+        // Each row shows the notification's title and text.
         val newest = demo.notifications.first()
+        assertTrue(shows(history, newest.title))
         val details = openFrom(history) { tap(history.window.decorView, newest.description) }
         assertTrue(shows(details, newest.description))
         waitFor { newest.visited }
