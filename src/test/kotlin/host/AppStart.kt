@@ -3,15 +3,25 @@ package host
 import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -21,9 +31,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import backend.EloBackend
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,12 +48,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.Locale
 import livestate.feedLiveState
 
 /**
@@ -49,7 +66,10 @@ import livestate.feedLiveState
  * Run it with the README's start command:
  *   mvn -B -o -q test -Dtest=AppStart -Dactions="tap:Skip;type:email=a@b.pl;back;drawer:Settings;menu:Save;wait:2000"
  * (scan:<content> answers the QR scanner the app opened, link:<url> opens a link the app takes, pin:<lat>,<lng> taps
- * the map pin nearest there, photo answers the camera and the cropper; the chargers act by themselves)
+ * the map pin nearest there, photo answers the camera and the cropper, permission:<allow or deny> the system's permission
+ * request, submit[:<field>] presses the keyboard's action key, scroll[:<list id>] swipes a list to its end,
+ * push:<key>=<value>&... delivers an FCM data message, notification[:<title or text>] taps a posted notification;
+ * -Dlocation=<lat>,<lng> gives the device a position; the chargers act by themselves)
  * and, as a tablet (the app reads its configuration as it starts), with -Dtest=TabletStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +80,12 @@ open class AppStart {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val top: Activity? get() = stack.lastOrNull()?.get()
     private var screenNo = 0
-    /** Activities started for a result: the activity that started each one, and the request. */
-    private val requests = HashMap<Activity, Pair<Activity, Intent>>()
+    /** Activities started for a result: the activity that started each one, and the request (intent and code). */
+    private val requests = HashMap<Activity, Pair<Activity, IntentForResult>>()
     /** The last outside activity started for a result (the account chooser), answered by choose:. */
-    private var outsideRequest: Pair<Activity, Intent>? = null
+    private var outsideRequest: Pair<Activity, IntentForResult>? = null
+    /** The system's permission request that the user has not answered yet (permission:). */
+    private var permissionRequest: Pair<Activity, IntentForResult>? = null
 
     @Test
     fun start() {
@@ -79,9 +101,16 @@ open class AppStart {
         File("target/screens").mkdirs()
         // Android creates the manifest's providers at process start; androidx.startup's sets up the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "city.elo.elocity.androidx-startup")
-        // -Dbiometrics=enrolled: the device has a fingerprint enrolled (the app lock can be switched on)
-        if (System.getProperty("biometrics") == "enrolled") {
-            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        // Only with -Dbiometrics=enrolled has the device a fingerprint enrolled (the app lock can be switched on).
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(System.getProperty("biometrics") == "enrolled")
+        // -Dlocation=<lat>,<lng>: the device's GPS position, which the app reads once it may.
+        System.getProperty("location")?.let { arg ->
+            val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
+            val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+            manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = lng; time = System.currentTimeMillis() })
         }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
@@ -102,9 +131,20 @@ open class AppStart {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(cls, intent)
+        // As on a device, the activity below pauses, the new one starts, and the one below then stops.
+        val below = stack.lastOrNull()?.also { if (state(it).isAtLeast(Lifecycle.State.RESUMED)) it.pause() }
         stack.add(controller)
         controller.setup()
+        below?.let { stop(it); it.windowFocusChanged(false) }
         showStatusBar(controller.get())
+        focus(controller)
+    }
+
+    /** The top window is visible and has the focus, as on a device (a search view shows its suggestions then). */
+    private fun focus(controller: ActivityController<out Activity>) {
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(controller.get().window.decorView) ?: return
+        root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
+        controller.windowFocusChanged(true)
     }
 
     /** A phone's status bar: the window gets its insets, as the system gives them (Robolectric has no system bars). */
@@ -132,8 +172,12 @@ open class AppStart {
             val starter = top
             val forResult = starter?.let { shadowOf(it).peekNextStartedActivityForResult() }
                 ?.takeIf { it.intent.filterEquals(started) }
-                ?.let { shadowOf(starter).nextStartedActivityForResult; starter to it.intent }
-            if (started.component?.className == SCANNER) {
+                ?.let { shadowOf(starter).nextStartedActivityForResult; starter to it }
+            if (started.action == REQUEST_PERMISSIONS) {
+                println("HOST: the app asks for ${started.getStringArrayExtra(PERMISSION_NAMES)?.joinToString()} " +
+                    "(permission:allow or permission:deny answers)")
+                permissionRequest = forResult
+            } else if (started.component?.className == SCANNER) {
                 println("HOST: the app opens the QR scanner (scan:<content> answers it)")
                 outsideRequest = forResult
             } else if (started.component?.packageName == app.packageName) {
@@ -151,49 +195,107 @@ open class AppStart {
             }
             started = shadowOf(app).nextStartedActivity
         }
-        while (stack.size > 1 && stack.last().get().isFinishing) {
-            val done = stack.removeAt(stack.size - 1)
-            val shadow = shadowOf(done.get())
-            val below = stack.last()
-            done.pause().stop().destroy()
-            // A finished starter gets no result (as on Android).
+        // Finished activities are destroyed; each one's result goes back to its starter (a finished starter gets none,
+        // as on Android), and the activity that comes to the top again restarts.
+        val wasTop = top
+        for (done in stack.filter { it.get().isFinishing }.asReversed()) {
+            if (stack.size == 1) break
+            stack.remove(done)
+            stop(done, destroy = true)
             requests.remove(done.get())?.let { (starter, request) ->
-                if (!starter.isFinishing) shadowOf(starter).receiveResult(request, shadow.resultCode, shadow.resultIntent)
+                val shadow = shadowOf(done.get())
+                if (!starter.isFinishing) result(starter, request.requestCode, shadow.resultCode, shadow.resultIntent)
             }
-            below.restart()
-            below.resume()
         }
-        if (stack.size == 1 && stack[0].get().isFinishing && stack[0].get().isDestroyed.not()) {
-            println("HOST: ${stack[0].get().javaClass.simpleName} finishes")
+        if (top !== wasTop) stack.last().let { it.restart().resume(); focus(it) }
+        if (stack.size == 1 && stack[0].get().isFinishing) {
+            println("HOST: ${stack[0].get().javaClass.simpleName} finishes, the app has no activity left")
+            stop(stack.removeAt(0), destroy = true)
         }
     }
 
     /** Pauses and stops an activity as far as it is not already (and destroys it if asked). */
     private fun stop(controller: ActivityController<out Activity>, destroy: Boolean = false) {
-        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return
+        val state = state(controller)
         if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
         if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
         if (destroy && state != Lifecycle.State.DESTROYED) controller.destroy()
+    }
+
+    private fun state(controller: ActivityController<out Activity>) =
+        (controller.get() as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.DESTROYED
+
+    /** A result goes back with the code of the request that started the activity (Robolectric's own keys by intent). */
+    private fun result(starter: Activity, requestCode: Int, resultCode: Int, data: Intent?, who: String? = null) {
+        shadowOf(starter).internalCallDispatchActivityResult(who, requestCode, resultCode, data)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user answers the system's permission request; the answer goes back as the system's permission screen sends it. */
+    private fun answerPermission(allow: Boolean) {
+        val (activity, request) = permissionRequest ?: error("the app asks for no permission")
+        permissionRequest = null
+        val names = request.intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty()
+        if (allow) shadowOf(app).grantPermissions(*names)
+        result(activity, request.requestCode, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names).putExtra(
+            PERMISSION_RESULTS, IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }),
+            "@android:requestPermissions:")
     }
 
     private fun act(action: String) {
         val (verb, arg) = action.split(':', limit = 2).let { it[0].lowercase() to it.getOrElse(1) { "" } }
         println("HOST: action $action")
         when (verb) {
-            "tap" -> (find(arg) ?: error("no view '$arg' to tap")).let { clickable(it).performClick() }
+            "tap" -> tap(find(arg) ?: error("no view '$arg' to tap"))
             "type" -> {
                 val (field, text) = arg.split('=', limit = 2)
                 val view = find(field) ?: error("no field '$field'")
                 (view as? EditText ?: descendants(view).filterIsInstance<EditText>().first()).setText(text)
             }
-            "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+            // The back key: the system hands it to the newest open dialog, else to the top activity's own onBackPressed.
+            "back" -> @Suppress("DEPRECATION") (openDialogs().lastOrNull()?.onBackPressed() ?: top?.onBackPressed())
+            "submit" -> {
+                // The keyboard's action key (search, go, done) in the field, by default the focused one.
+                val field = (if (arg.isEmpty()) roots().flatMap { descendants(it) }.firstOrNull { it is EditText && it.isFocused }
+                    else find(arg)) as? EditText ?: error("no field '$arg' to submit")
+                field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
+            }
+            "scroll" -> {
+                // The user swipes the list (by id, by default the first one shown) to its end, which loads its next page.
+                val list = (if (arg.isEmpty()) roots().flatMap { descendants(it) }.firstOrNull { it is RecyclerView && it.isShown }
+                    else find(arg)) as? RecyclerView ?: error("no list '$arg' to scroll")
+                list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            }
+            "permission" -> answerPermission(arg == "allow")
+            "push" -> {
+                // FCM delivers a data message (key=value pairs joined by &) to the app's messaging service.
+                val notifications = app.getSystemService(NotificationManager::class.java)
+                val before = notifications.activeNotifications.map { it.key }.toSet()
+                val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName)
+                arg.split('&').filter { '=' in it }.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+                val service = app.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(service) as Class<android.app.Service>, intent).create().startCommand(0, 1)
+                shadowOf(Looper.getMainLooper()).idle()
+                notifications.activeNotifications.filter { it.key !in before }
+                    .forEach { println("HOST: notification posted: ${texts(it.notification).joinToString(" / ")}") }
+            }
+            "notification" -> {
+                // The user taps a posted notification (by its title or text, by default the newest): its content intent is
+                // sent and, if it cancels itself on a tap, it goes.
+                val notifications = app.getSystemService(NotificationManager::class.java)
+                val posted = notifications.activeNotifications
+                    .filter { arg.isEmpty() || texts(it.notification).any { text -> text.equals(arg, true) } }
+                    .maxByOrNull { it.postTime } ?: error("no notification '$arg'")
+                posted.notification.contentIntent.send()
+                if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancel(posted.tag, posted.id)
+            }
             "photo" -> {
                 // The camera takes a picture for the screen that asked (allowed to, if it asks), then the cropper hands it
                 // back cropped.
                 val shadow = shadowOf(top!!)
-                shadow.lastRequestedPermission?.takeIf { android.Manifest.permission.CAMERA in it.requestedPermissions }?.let {
-                    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-                    top!!.onRequestPermissionsResult(it.requestCode, arrayOf(android.Manifest.permission.CAMERA), intArrayOf(0))
+                permissionRequest?.takeIf { android.Manifest.permission.CAMERA in it.second.intent.getStringArrayExtra(PERMISSION_NAMES)!! }?.let {
+                    answerPermission(true)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
                 }
                 val camera = generateSequence { shadow.nextStartedActivityForResult }
@@ -210,10 +312,7 @@ open class AppStart {
             "pin" -> {
                 // Taps the map pin nearest to <lat>,<lng>; a cluster zooms the map in, so the user taps again there.
                 val (lat, lng) = arg.split(',').map { it.trim().toDouble() }
-                var map: com.google.android.gms.maps.GoogleMap? = null
-                ((top as FragmentActivity).supportFragmentManager.findFragmentById(city.elo.elocity.R.id.map)
-                    as com.google.android.gms.maps.SupportMapFragment).getMapAsync { map = it }
-                settle(300)
+                val map = map()
                 for (attempt in 1..6) {
                     val zoom = map!!.cameraPosition.zoom
                     val pin = map!!.markers.minByOrNull { Math.hypot(it.position.latitude - lat, it.position.longitude - lng) }
@@ -254,14 +353,14 @@ open class AppStart {
                 val (starter, request) = outsideRequest ?: error("no account chooser is open")
                 outsideRequest = null
                 val chosen = arg.takeIf { it != "cancel" }?.let { Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, it) }
-                shadowOf(starter).receiveResult(request, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
+                result(starter, request.requestCode, if (chosen != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, chosen)
             }
             "scan" -> {
                 // The QR scanner hands what it read back to the screen that opened it.
                 val (starter, request) = outsideRequest ?: error("the QR scanner is not open")
-                check(request.component?.className == SCANNER) { "the QR scanner is not open" }
+                check(request.intent.component?.className == SCANNER) { "the QR scanner is not open" }
                 outsideRequest = null
-                shadowOf(starter).receiveResult(request, Activity.RESULT_OK,
+                result(starter, request.requestCode, Activity.RESULT_OK,
                     Intent().putExtra("SCAN_RESULT", arg).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"))
             }
             "link" -> {
@@ -271,14 +370,28 @@ open class AppStart {
                     ?: error("no activity of the app opens $arg")
                 launch(intent.setClassName(app, info.activityInfo.name))
             }
-            else -> error("unknown action '$action' (tap, type, back, drawer, menu, wait, choose, leave, biometric, scan, link, pin, photo)")
+            else -> error("unknown action '$action' (tap, type, submit, back, drawer, menu, wait, choose, leave, biometric, scan, " +
+                "link, pin, photo, permission, scroll, push, notification)")
         }
     }
 
-    /** The views on screen, the newest dialog's first. */
+    /** The map on screen, as the Maps stand-in's fragment keeps it. */
+    private fun map(): GoogleMap? = ((top as? FragmentActivity)?.supportFragmentManager?.findFragmentById(city.elo.elocity.R.id.map)
+        as? SupportMapFragment)?.let { ReflectionHelpers.getField(it, "map") }
+
+    private fun texts(notification: Notification) = listOfNotNull(notification.extras.getCharSequence(Notification.EXTRA_TITLE),
+        notification.extras.getCharSequence(Notification.EXTRA_TEXT)).map { it.toString() }
+
+    /** The views on screen: the top activity's popups (a search view's suggestions, a spinner's list), the newest dialog's, its own. */
     private fun roots(): List<View> {
         val dialogs = openDialogs().map { it.window!!.decorView }
-        return dialogs.reversed() + listOfNotNull(top?.window?.decorView)
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val popups = ReflectionHelpers.getField<List<View>>(global, "mViews").filter { view ->
+            (view.layoutParams as? WindowManager.LayoutParams)?.type in
+                WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW &&
+                view.isShown && generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+        }
+        return popups.reversed() + dialogs.reversed() + listOfNotNull(top?.window?.decorView)
     }
 
     private fun openDialogs(): List<Dialog> {
@@ -298,10 +411,19 @@ open class AppStart {
                 view.contentDescription?.toString().equals(key, true)
         }
 
-    private fun clickable(view: View): View {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        return v ?: view
+    /** Taps the view, or the nearest clickable one around it; an item of a list (a suggestion, say) is its list's item click. */
+    private fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) {
+            val parent = v.parent as? View ?: break
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(v)
+                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
+                return
+            }
+            v = parent
+        }
+        (if (v.isClickable) v else view).performClick()
     }
 
     private fun entryName(id: Int): String? = runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
@@ -313,6 +435,9 @@ open class AppStart {
 
     private companion object {
         const val SCANNER = "com.journeyapps.barcodescanner.CaptureActivity"
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 
     private fun report(after: String) {
@@ -324,12 +449,14 @@ open class AppStart {
             descendants(root).filter { it.isShown }.forEach { v ->
                 val text = when (v) {
                     is EditText -> "[${v.hint ?: entryName(v.id) ?: "field"}: ${v.text}]"
+                    is CompoundButton -> "[${if (v.isChecked) "x" else " "}] ${v.text}".trim()
                     is TextView -> v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
                     else -> null
                 }
                 if (text != null) println("  $text")
             }
         }
+        map()?.cameraPosition?.let { println("  map: %.4f,%.4f zoom %.1f".format(Locale.ROOT, it.target.latitude, it.target.longitude, it.zoom)) }
         activity ?: return
         val decor = activity.window.decorView
         val width = decor.width.takeIf { it > 0 } ?: 1080
@@ -344,6 +471,6 @@ open class AppStart {
     }
 }
 
-/** The same start on a tablet in landscape: the configuration is set before ElocityApp reads it. */
-@Config(qualifiers = "sw600dp-land")
+/** The same start on a tablet-sized screen in landscape (1280x800 dp): the configuration is set before ElocityApp reads it. */
+@Config(qualifiers = "w1280dp-h800dp-land")
 class TabletStart : AppStart()
