@@ -425,7 +425,11 @@ class ProfileJobsTest {
         tapText(info, R.string.privacy_policy)
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("privacy-policy"))
         tapText(info, R.string.licences)
-        assertEquals(LibsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val licences = shadowOf(app).nextStartedActivity
+        assertEquals(LibsActivity::class.java.name, licences.component!!.className)
+        // the header reads the version from the manifest, through the package manager
+        val libs = launch<Activity>(licences)
+        waitFor { shows(libs, "Version 0.45.11.0 (1935)") }
 
         val contact = launch<Activity>(Intent(app, ContactActivity::class.java))
         assertTrue(shows(contact, "support@example.com"))
