@@ -154,7 +154,8 @@ class CardsJobsTest {
         tapText(details, app.getString(R.string.assigned_credit_card))
         val select = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
         waitForText(select, "**** **** **** 1111")
-        tapText(rowOf(select, "**** **** **** 1111"), "**** **** **** 1111")
+        // a tap on a row's radio goes to the row, which sends the choice
+        clickable(views(rowOf(select, "**** **** **** 1111")).first { it.id == R.id.credit_card_radio_button }).performClick()
         waitUntil("card chosen") { select.isFinishing }
         assertEquals("card-2", fleet.cardOfMember[account.uuid])
         returnResult(select, details)
@@ -163,7 +164,7 @@ class CardsJobsTest {
         tapText(details, app.getString(R.string.assigned_credit_card))
         val again = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
         waitForText(again, "**** **** **** 1111")
-        tap(again, "default_card_row_container")
+        tap(again, "credit_card_radio_button")
         waitUntil("back to the default card") { again.isFinishing }
         assertFalse(fleet.cardOfMember.containsKey(account.uuid))
 
