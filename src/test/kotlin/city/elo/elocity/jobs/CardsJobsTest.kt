@@ -152,7 +152,8 @@ class CardsJobsTest {
         tapText(details, app.getString(R.string.assigned_credit_card))
         val select = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
         waitForText(select, "**** **** **** 2222")
-        tapText(rowOf(select, "**** **** **** 2222"), "**** **** **** 2222")
+        // a tap on a row's radio goes to the row, which sends the choice
+        clickable(views(rowOf(select, "**** **** **** 2222")).first { it.id == R.id.credit_card_radio_button }).performClick()
         waitUntil("card chosen") { select.isFinishing }
         assertEquals(account.cards[1].uuid, fleet.cardOfMember[account.uuid])
         returnResult(select, details)
@@ -161,7 +162,7 @@ class CardsJobsTest {
         tapText(details, app.getString(R.string.assigned_credit_card))
         val again = follow(details, SelectCreditCardForBillingProfileActivity::class.java, null)
         waitForText(again, "**** **** **** 2222")
-        tap(again, "default_card_row_container")
+        tap(again, "credit_card_radio_button")
         waitUntil("back to the default card") { again.isFinishing }
         assertFalse(fleet.cardOfMember.containsKey(account.uuid))
 
