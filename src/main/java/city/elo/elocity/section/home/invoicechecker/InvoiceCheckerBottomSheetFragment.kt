@@ -49,6 +49,9 @@ class InvoiceCheckerBottomSheetFragment @Inject constructor() :
             dismiss()
         }
         binding.setOnStartChargingClick {
+            // Dismissed first, so onDismiss marks the checker as shown before the parent checks
+            // the charging preconditions again.
+            dismiss()
             // Parent listeners on INVOICE_CHECKER_BOTTOM_SHEET_REQUEST_KEY get the original
             // ChargingStartData back and start charging themselves; this sheet never starts it.
             setFragmentResult(
@@ -57,7 +60,6 @@ class InvoiceCheckerBottomSheetFragment @Inject constructor() :
                     RESULT_CHARGING_START_DATA_ARG_KEY to chargingStartData
                 )
             )
-            dismiss()
         }
         binding.setOnFillCompanyDataClick {
             val bundle = Bundle().apply {
