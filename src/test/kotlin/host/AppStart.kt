@@ -68,7 +68,8 @@ import livestate.feedLiveState
  * (scan:<content> answers the QR scanner the app opened, link:<url> opens a link the app takes, pin:<lat>,<lng> taps
  * the map pin nearest there, photo answers the camera and the cropper, permission:<allow or deny> the system's permission
  * request, submit[:<field>] presses the keyboard's action key, scroll[:<list id>] swipes a list to its end,
- * push:<key>=<value>&... delivers an FCM data message, notification[:<title or text>] taps a posted notification;
+ * push:<key>=<value>&... delivers an FCM data message, notification[:<title or text>] taps a posted notification,
+ * server:revoke-tokens and server:require-version set the backend's session events;
  * -Dlocation=<lat>,<lng> gives the device a position; the chargers act by themselves)
  * and, as a tablet (the app reads its configuration as it starts), with -Dtest=TabletStart.
  */

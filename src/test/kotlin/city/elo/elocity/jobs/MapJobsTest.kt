@@ -16,8 +16,8 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.databinding.Observable
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSeed
 import backend.EloBackend
