@@ -81,8 +81,10 @@ class CardsJobsTest {
         tapText(list, "**** **** **** 2222")
         val details = follow(list, CreditCardDetailsContainerActivity::class.java, 64)
         waitForText(details, "09/2029")
+        assertFalse(texts(details).contains(app.getString(R.string.default_card)))
         tap(details, "card_set_as_default_btn")
         waitUntil("default card") { account.cards.single { it.isDefault } === second }
+        waitForText(details, app.getString(R.string.default_card))
         tap(details, "card_company_radio_button")
         waitUntil("company card") { !second.isPrivate }
 

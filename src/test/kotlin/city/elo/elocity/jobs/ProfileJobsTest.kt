@@ -354,6 +354,11 @@ class ProfileJobsTest {
         // Each row shows the notification's title and text.
         val newest = demo.notifications.first()
         assertTrue(shows(history, newest.title))
+        // Only the unread (newest) row shows its mark, a dot large enough to be seen.
+        val marks = { descendants(list).filter { it.id == R.id.new_label && it.isShown }.toList() }
+        val mark = marks().single()
+        assertEquals(newest.title, (mark.parent as View).findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(mark.width > 1 && mark.height > 1)
         val details = openFrom(history) { tap(history.window.decorView, newest.description) }
         assertTrue(shows(details, newest.description))
         waitFor { newest.visited }
@@ -361,6 +366,7 @@ class ProfileJobsTest {
 
         menu(history, R.id.menu_item_clear_all)
         waitFor { demo.notifications.all { it.visited } }
+        waitFor { marks().isEmpty() }
     }
 
     // ---- J41: push notifications ------------------------------------------------------------------
