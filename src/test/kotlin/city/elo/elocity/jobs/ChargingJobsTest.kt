@@ -118,8 +118,10 @@ class ChargingJobsTest {
         val prepayment = waitForFragment<PrepaymentBottomSheetFragment>(home)
         assertTrue(texts(prepayment.requireView()), texts(prepayment.requireView()).contains("100"))
         prepayment.requireView().findViewById<View>(R.id.save_card_button).performClick()
-        nextStarted(ChargingActivity::class.java)
+        val roaming = Robolectric.buildActivity(ChargingActivity::class.java, nextStarted(ChargingActivity::class.java)).setup().get()
         assertEquals(KRAKOW_K2, account.charging!!.portUuid)
+        // The charging screen tells that the charger belongs to a partner network.
+        waitFor("the roaming info") { texts(roaming.window.decorView).contains(app.getString(R.string.charging_roaming_description)) }
 
         // A second start while one is running.
         waitFor("the live state of the charging") { home.viewModel.chargingStateManager.chargingState.get()?.hasOngoingCharging() == true }
