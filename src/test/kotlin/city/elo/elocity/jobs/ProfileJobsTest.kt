@@ -348,7 +348,6 @@ class ProfileJobsTest {
         waitFor { history.viewModel.notifications.size == demo.notifications.size }
         assertEquals("Welcome", history.viewModel.notifications.last().title)
 
-        // One notification's details: opening it marks it read.
         list.scrollToPosition(0)
         idle()
         // Each row shows the notification's title and text.
@@ -359,6 +358,7 @@ class ProfileJobsTest {
         val mark = marks().single()
         assertEquals(newest.title, (mark.parent as View).findViewById<TextView>(R.id.title).text.toString())
         assertTrue(mark.width > 1 && mark.height > 1)
+        // One notification's details: opening it marks it read.
         val details = openFrom(history) { tap(history.window.decorView, newest.description) }
         assertTrue(shows(details, newest.description))
         waitFor { newest.visited }
