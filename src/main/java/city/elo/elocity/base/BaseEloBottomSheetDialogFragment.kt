@@ -66,9 +66,6 @@ abstract class BaseEloBottomSheetDialogFragment<DB: ViewDataBinding, VM: BaseElo
         viewModel.dialogEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             dialogs.handleEvent(it)
         })
-        viewModel.navigationEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-            navigationController.handleEvent(it)
-        })
         viewModel.snackbarEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Snackbars are anchored to this fragment's root view.
             snackbarController.handleEvent(view, it)
