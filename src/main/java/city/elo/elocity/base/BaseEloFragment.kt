@@ -24,20 +24,20 @@ abstract class BaseEloFragment<DB: ViewDataBinding, VM: BaseEloViewModel>: Fragm
     lateinit var binding: DB
 
     /**
-     * Observers use the fragment's own lifecycle, not the view's, so they remain registered until
-     * the fragment is destroyed.
+     * Observers use the view's lifecycle, so they are removed when the view is destroyed and
+     * registered again with the next view.
      */
     protected open fun setupViewModel(viewModel: VM) {
-        viewModel.dialogEvent.observe(this) {
+        viewModel.dialogEvent.observe(viewLifecycleOwner) {
             dialogs.handleEvent(it)
         }
-        viewModel.navigationEvent.observe(this) {
+        viewModel.navigationEvent.observe(viewLifecycleOwner) {
             navigationController.handleEvent(it)
         }
-        viewModel.snackbarEvent.observe(this) {
+        viewModel.snackbarEvent.observe(viewLifecycleOwner) {
             snackbarController.handleEvent(view, it)
         }
-        viewModel.toastEvent.observe(this) {
+        viewModel.toastEvent.observe(viewLifecycleOwner) {
             toastController.handleEvent(it)
         }
         // Seeds the orientation so isLandscape and isPortrait in the view model have a value to
