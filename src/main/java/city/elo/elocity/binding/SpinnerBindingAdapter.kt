@@ -38,7 +38,7 @@ object SpinnerBindingAdapter {
         // This replaces any OnItemSelectedListener already set on the spinner, so only one
         // listener is active at a time.
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 newTextAttrChanged.onChange()
             }
 
