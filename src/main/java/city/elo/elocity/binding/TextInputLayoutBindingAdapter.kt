@@ -5,6 +5,7 @@ import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import city.elo.elocity.binding.validation.ValidatableObservableField
 import com.google.android.material.textfield.TextInputLayout
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -14,7 +15,7 @@ import java.util.WeakHashMap
  */
 object TextInputLayoutBindingAdapter {
 
-    private val errorChangedListeners = WeakHashMap<TextInputLayout, InverseBindingListener>()
+    private val errorChangedListeners = WeakHashMap<TextInputLayout, WeakReference<InverseBindingListener>>()
 
     @BindingAdapter("fieldToValidate")
     @JvmStatic
@@ -44,7 +45,7 @@ object TextInputLayoutBindingAdapter {
         if (listener == null) {
             errorChangedListeners.remove(textInputLayout)
         } else {
-            errorChangedListeners[textInputLayout] = listener
+            errorChangedListeners[textInputLayout] = WeakReference(listener)
         }
     }
 
@@ -72,7 +73,7 @@ object TextInputLayoutBindingAdapter {
             textInputLayout.isErrorEnabled = false
         }
         if (hadError != getErrorText(textInputLayout)) {
-            errorChangedListeners[textInputLayout]?.onChange()
+            errorChangedListeners[textInputLayout]?.get()?.onChange()
         }
     }
 }
