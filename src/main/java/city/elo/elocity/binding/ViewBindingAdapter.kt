@@ -74,9 +74,10 @@ object ViewBindingAdapter {
     @JvmStatic
     fun setTouchable(v: View, disableTouch: Boolean) {
         if (disableTouch) {
-            // The listener returns true and swallows every touch; passing false later does not
-            // remove it.
+            // The listener returns true and swallows every touch; passing false later removes it.
             v.setOnTouchListener { _, _ -> disableTouch }
+        } else {
+            v.setOnTouchListener(null)
         }
     }
 }
