@@ -10,7 +10,7 @@ object WebViewBinding {
     @JvmStatic
     @BindingAdapter("url")
     fun loadUrl(webView: WebView, url: String?) {
-        // A null url throws here.
-        webView.loadUrl(url!!)
+        // A null url is skipped here.
+        url?.let { webView.loadUrl(it) }
     }
 }
