@@ -138,7 +138,11 @@ public class ItemChargingHistoryEventEndedBindingImpl extends ItemChargingHistor
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventDate, eventDateFormattedEventDate);
-            this.eventText.setText(eventTypeHistoryEventTitle);
+            if (eventTypeHistoryEventTitle != 0) {
+                this.eventText.setText(eventTypeHistoryEventTitle);
+            } else {
+                this.eventText.setText(null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, eventStepNumber);
         }
     }

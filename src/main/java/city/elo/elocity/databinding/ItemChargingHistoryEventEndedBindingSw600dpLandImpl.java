@@ -137,8 +137,12 @@ public class ItemChargingHistoryEventEndedBindingSw600dpLandImpl extends ItemCha
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventDate, eventDateFormattedEventDate);
             // The int overload treats the value as a string resource id; a value of 0 comes from a
-            // null event or type.
-            this.eventText.setText(eventTypeHistoryEventTitle);
+            // null event or type and clears the text.
+            if (eventTypeHistoryEventTitle != 0) {
+                this.eventText.setText(eventTypeHistoryEventTitle);
+            } else {
+                this.eventText.setText(null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, eventStepNumber);
         }
     }

@@ -338,7 +338,11 @@ public class LayoutChargingHistoryEventStep1Or3MainContentBindingImpl extends La
                 ViewBindingAdapter.setVisibility(this.eventCouponNameWithUsedValue, couponVisible);
                 TextViewBindingAdapter.setText(this.eventCouponNameWithUsedValue, eventCouponNameWithUsedValueFormatted);
                 TextViewBindingAdapter.setText(this.eventDate, eventDateFormatted);
-                this.eventText.setText(eventTypeHistoryEventTitle);
+                if (eventTypeHistoryEventTitle != 0) {
+                    this.eventText.setText(eventTypeHistoryEventTitle);
+                } else {
+                    this.eventText.setText(null);
+                }
         }
         if ((dirtyFlags & 0x13L) != 0) {
                 ViewBindingAdapter.setVisibility(this.eventCreditCard, creditCardVisible);

@@ -347,9 +347,13 @@ public class LayoutChargingModalEventStep1Or3MainContentBindingImpl extends Layo
             ViewBindingAdapter.setVisibility(this.eventCouponNameWithUsedValue, isPayedViaVoucherTotalCostNotZero);
             TextViewBindingAdapter.setText(this.eventCouponNameWithUsedValue, eventCouponNameWithUsedValueFormatted);
             TextViewBindingAdapter.setText(this.eventDate, eventDateFormatted);
-            // getHistoryEventTitle supplies a string resource id. A null event gives 0, which
-            // setText(int) cannot resolve.
-            this.eventText.setText(eventTypeHistoryEventTitle);
+            // getHistoryEventTitle supplies a string resource id. A null event or type gives 0,
+            // which clears the text.
+            if (eventTypeHistoryEventTitle != 0) {
+                this.eventText.setText(eventTypeHistoryEventTitle);
+            } else {
+                this.eventText.setText(null);
+            }
         }
         if ((dirtyFlags & 0x23L) != 0) {
             ViewBindingAdapter.setVisibility(this.eventCreditCard, eventCreditCardVisible);

@@ -287,7 +287,11 @@ public class LayoutChargingModalEventStep2MainContentBindingImpl extends LayoutC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventDate, dateFormatted);
             // historyEventTitle is a string resource id; it stays 0 when the event or its type is
             // null.
-            this.eventState.setText(historyEventTitle);
+            if (historyEventTitle != 0) {
+                this.eventState.setText(historyEventTitle);
+            } else {
+                this.eventState.setText(null);
+            }
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
