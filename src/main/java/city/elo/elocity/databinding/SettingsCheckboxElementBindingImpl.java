@@ -241,7 +241,9 @@ public class SettingsCheckboxElementBindingImpl extends SettingsCheckboxElementB
 
             // A headerRes of 0 means no header, so the invisibility flag is true.
             ViewBindingAdapter.setInvisibility(this.headerText, viewInvisibilityHeaderRes0);
-            this.headerText.setText(headerRes);
+            if (!viewInvisibilityHeaderRes0) {
+                this.headerText.setText(headerRes);
+            }
         }
     }
     // dirty flag

@@ -270,7 +270,9 @@ public class SettingsCompanyNameElementBindingImpl extends SettingsCompanyNameEl
         if ((dirtyFlags & 0x30L) != 0) {
 
             ViewBindingAdapter.setInvisibility(this.headerText, headerTextInvisibilityHeaderRes0);
-            this.headerText.setText(headerRes);
+            if (!headerTextInvisibilityHeaderRes0) {
+                this.headerText.setText(headerRes);
+            }
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
