@@ -257,7 +257,9 @@ public class SettingsProfileElementBindingImpl extends SettingsProfileElementBin
 
         if ((dirtyFlags & 0x60L) != 0) {
             ViewBindingAdapter.setInvisibility(this.headerText, headerResZero);
-            this.headerText.setText(headerRes);
+            if (!headerResZero) {
+                this.headerText.setText(headerRes);
+            }
         }
         if ((dirtyFlags & 0x41L) != 0) {
             ViewBindingAdapter.setVisibility(this.infoText, infoTextResNotZero);
