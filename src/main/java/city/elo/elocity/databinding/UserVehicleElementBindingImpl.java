@@ -170,7 +170,7 @@ public class UserVehicleElementBindingImpl extends UserVehicleElementBinding {
 
     if ((dirtyFlags & 0xcL) != 0) {
       ViewBindingAdapter.setInvisibility(this.headerText, headerResZero);
-      this.headerText.setText(headerRes);
+      if (!headerResZero) this.headerText.setText(headerRes);
     }
     if ((dirtyFlags & 0xbL) != 0) {
       ViewBindingAdapter.setVisibility(this.valueText, valueTextVisible);
