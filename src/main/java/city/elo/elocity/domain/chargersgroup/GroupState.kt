@@ -168,9 +168,8 @@ class GroupState {
                                 } else disabledPorts++
 
                                 if (charger.isInPreparation)
-                                    // Adds the charger's full port count once per kept port, so a
-                                    // charger with 3 kept ports adds 9.
-                                    inPreparationPorts += charger.ports.size
+                                    // Adds one for each kept port of a charger in preparation.
+                                    inPreparationPorts++
                             }
                         }
                         if (chargerWithSeparatePortsList.ports.isNotEmpty()) {
