@@ -72,8 +72,8 @@ data class CreditCard(
         val time = LocalDateTime.now()
         // A null year never matches, and a non-numeric year throws here since there is no catch.
         val sameYear = yearOfValid?.let { "${it.toInt() + 2000}" } == time.year.toString()
-        // Compared as text, so "05" never equals the month value 5.
-        return sameYear && monthOfValid == time.monthValue.toString()
+        // Compared as a number, so "05" equals the month value 5.
+        return sameYear && monthOfValid?.toIntOrNull() == time.monthValue
     }
 
     // the card stays valid until the end of its expiry month
