@@ -28,7 +28,7 @@ data class Discount(
   fun getDescriptionFormatted(): String = description ?: "-"
 
   fun namePlusPercentValue(): String {
-    return "$name ${DecimalFormat("#.##").format(finalValue)}%"
+    return "$name ${DecimalFormat("#.##").format(finalValue ?: 0f)}%"
   }
 
   fun validFromToDateFormatted(): String {
