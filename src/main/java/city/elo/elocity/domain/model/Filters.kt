@@ -363,7 +363,7 @@ class Filters : BaseObservable() {
     fun changeAvailablePowers(minPower: Int, maxPower: Int): Filters {
         // Compares against the old range, so it must run before minAvailablePower is overwritten
         // below.
-        if (selectedMinimalPowerFilter == minAvailablePower || minAvailablePower < minPower) {
+        if (selectedMinimalPowerFilter == minAvailablePower || selectedMinimalPowerFilter < minPower) {
             selectedMinimalPowerFilter = minPower
         }
 
