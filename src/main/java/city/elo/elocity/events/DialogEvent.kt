@@ -34,10 +34,10 @@ open class DialogEvent private constructor(
     private var contentRes = NO_RESOURCE
     private var positiveButtonRes = NO_RESOURCE
     /**
-     * This starts at 0, not NO_RESOURCE, so an event that never sets it passes 0 to getString in
+     * This starts at NO_RESOURCE, so an event that never sets it falls back to negativeButtonText in
      * getNegativeButtonText.
      */
-    private var negativeButtonRes = 0
+    private var negativeButtonRes = NO_RESOURCE
     private var contentResFormatArgs: Array<out Any?> = emptyArray()
     var onPositiveCallback: ((MaterialDialog) -> Unit)? = null
         private set
