@@ -44,10 +44,6 @@ class Realm internal constructor(
 
     fun isClosed(): Boolean = closed.value
 
-    @get:JvmName("isClosedProperty")
-    val isClosed: Boolean
-        get() = closed.value
-
     fun close() {
         closed.value = true
         file.openRealms.remove(this)

@@ -9,7 +9,7 @@ class OpenRealmFilterCollector(
 ) : FlowCollector<Realm> {
     override suspend fun emit(value: Realm) {
         // A closed realm is dropped silently, so downstream code never queries a closed instance.
-        if (!value.isClosed) {
+        if (!value.isClosed()) {
             collector.emit(value)
         }
     }

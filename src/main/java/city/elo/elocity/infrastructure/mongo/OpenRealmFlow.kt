@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class OpenRealmFlow(private val flow: Flow<Realm>) : Flow<Realm> {
     override suspend fun collect(collector: FlowCollector<Realm>) {
         flow.collect {
-            if (!it.isClosed) collector.emit(it)
+            if (!it.isClosed()) collector.emit(it)
         }
     }
 }
