@@ -22,9 +22,6 @@ object RealmObjectHelper {
         obj.property(key).set(obj.target, transport.value)
     }
 
-    fun setValueTransportByKey(obj: RealmObjectReference<out BaseRealmObject>, key: Long, transport: RealmValue) =
-        setValueTransportByKey(obj, PropertyKey(key), transport)
-
     /** Links [value] (copied into the realm first when it belongs to none), or clears the link for null. */
     fun setObject(
         obj: RealmObjectReference<out BaseRealmObject>,

@@ -2,6 +2,7 @@ package city.elo.elocity.infrastructure.mongo.model
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 // Writes an already converted value into the column with the given key of the managed object.
@@ -13,6 +14,6 @@ class PortChargingSetValueAction(private val obj: RealmObjectReference<*>,
      * match the column's type.
      */
     override fun invoke(value: RealmValue) {
-        RealmObjectHelper.setValueTransportByKey(obj, key, value)
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), value)
     }
 }

@@ -2,6 +2,7 @@ package city.elo.elocity.infrastructure.mongo.model
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 // Writes a transport value into the property with the given key of a managed UserCharging object.
@@ -21,6 +22,6 @@ class UserChargingValueSetter (
      * write for the helper to accept it.
      */
     fun setValueTransport(realmValue: RealmValue) {
-        RealmObjectHelper.setValueTransportByKey(this.obj, this.key, realmValue)
+        RealmObjectHelper.setValueTransportByKey(this.obj, PropertyKey(this.key), realmValue)
     }
 }
