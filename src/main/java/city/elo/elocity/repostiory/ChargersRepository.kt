@@ -93,6 +93,7 @@ class ChargersRepository @Inject constructor(
                         throw exception
                     } else {
                         Logger.e(exception, "refreshChargers failed")
+                        hideProgress()
                     }
                 }
             }
