@@ -40,6 +40,8 @@ class AssignRfidCardActivity :
 
     private var menu: Menu? = null
 
+    private var rfidCardsCallback: SimpleOnListChangedCallback<ObservableList<RfidCard>>? = null
+
     override val viewModel: AssignRfidCardViewModel by viewModels()
 
     private val billingProfile by lazy {
@@ -55,14 +57,22 @@ class AssignRfidCardActivity :
 
     private fun init() {
         setupActionBar(binding.toolbar)
-        viewModel.rfidCardRepository.rfidCards.addOnListChangedCallback(object :
+        val callback = object :
             SimpleOnListChangedCallback<ObservableList<RfidCard>>() {
             override fun onAnyChange(sender: ObservableList<RfidCard>) {
                 // Any list change, including becoming empty, switches between the first-card and
                 // next-card colors.
                 changeAddCreditCardMenuButtonColor(menu, !sender.isEmpty())
             }
-        })
+        }
+        rfidCardsCallback = callback
+        viewModel.rfidCardRepository.rfidCards.addOnListChangedCallback(callback)
+    }
+
+    override fun onDestroy() {
+        rfidCardsCallback?.let { viewModel.rfidCardRepository.rfidCards.removeOnListChangedCallback(it) }
+        rfidCardsCallback = null
+        super.onDestroy()
     }
 
     private fun changeAddCreditCardMenuButtonColor(menu: Menu?, userHasCards: Boolean) {
