@@ -18,6 +18,11 @@ class ChargingStep1Fragment : Hilt_ChargingStep1Fragment<FragmentChargingStep1Bi
      */
     private var chargingVerificationData : ChargingVerificationData? = null
 
+    /**
+     * True only on an instance built through newInstance, not on one the framework recreates.
+     */
+    private var hasNewInstanceData = false
+
     companion object{
         /**
          * Passes the data by direct field assignment, so it is not placed in the fragment's
@@ -26,6 +31,7 @@ class ChargingStep1Fragment : Hilt_ChargingStep1Fragment<FragmentChargingStep1Bi
         fun newInstance(chargingVerificationData: ChargingVerificationData?) : ChargingStep1Fragment{
             val fragment = ChargingStep1Fragment()
             fragment.chargingVerificationData = chargingVerificationData
+            fragment.hasNewInstanceData = true
             return fragment
         }
     }
@@ -41,10 +47,13 @@ class ChargingStep1Fragment : Hilt_ChargingStep1Fragment<FragmentChargingStep1Bi
     }
 
     /**
-     * Copies the data into the view model. The field must be set before this runs.
+     * Copies the data into the view model when the fragment was built through newInstance,
+     * so a recreated fragment keeps the data the view model already holds.
      */
     override fun setupViewModel(viewModel: ChargingStep1ViewModel) {
         super.setupViewModel(viewModel)
-        viewModel.setChargingVerificationData(chargingVerificationData)
+        if (hasNewInstanceData) {
+            viewModel.setChargingVerificationData(chargingVerificationData)
+        }
     }
 }
