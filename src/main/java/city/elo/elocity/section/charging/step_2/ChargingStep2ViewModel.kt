@@ -70,6 +70,7 @@ class ChargingStep2ViewModel @Inject constructor(
         chargingManager.removeStateChangeObserver(this)
         // The interrupt flag lets a tick already running be stopped as well as future ones.
         scheduledFuture?.cancel(true)
+        scheduler.shutdownNow()
     }
 
     override fun onChanged(chargingInProgressState: ChargingInProgressState?) {
