@@ -148,8 +148,8 @@ class ChargingViewModel @Inject constructor(
     }
 
     /**
-     * Unregisters from the manager so it no longer holds this view model, and cancels the ticker.
-     * The scheduler itself is not shut down here.
+     * Unregisters from the manager so it no longer holds this view model, cancels the ticker and
+     * shuts the scheduler down.
      */
     override fun onCleared() {
         super.onCleared()
@@ -157,6 +157,7 @@ class ChargingViewModel @Inject constructor(
         chargingManager.removeStateChangeObserver(this)
         chargingManager.removeOnChargingEndedListener(this)
         scheduledFuture?.cancel(true)
+        scheduler.shutdownNow()
     }
 
     fun updateCurrentStep(currentStep: Int?) {

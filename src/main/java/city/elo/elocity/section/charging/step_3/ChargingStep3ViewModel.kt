@@ -39,11 +39,13 @@ class ChargingStep3ViewModel @Inject constructor(
     }
 
     /**
-     * Unregisters so the manager no longer holds this view model after it is cleared.
+     * Unregisters and stops the ticker so nothing holds this view model after it is cleared.
      */
     override fun onCleared() {
         super.onCleared()
         chargingManager.removeStateChangeObserver(this)
+        scheduledFuture?.cancel(true)
+        scheduler.shutdownNow()
     }
 
     override fun onChanged(t: ChargingInProgressState?) {
