@@ -134,6 +134,7 @@ class ChargingSummaryViewModel @Inject constructor(
     private fun downloadSummarySuccess(chargingSummary: ChargingSummary) {
         summary.set(chargingSummary)
         // The summary object goes first so it binds as the header row ahead of the events.
+        eventsWithSummaryHeader.clear()
         eventsWithSummaryHeader.add(chargingSummary)
         val detailsWithFirstAndLastMarked = chargingSummary.getDetailsWithFirstAndLastMarked()
 
