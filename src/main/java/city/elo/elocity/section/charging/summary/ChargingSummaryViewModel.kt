@@ -123,8 +123,8 @@ class ChargingSummaryViewModel @Inject constructor(
                 //Coroutine has been cancelled
                 throw e
             } catch (e: Throwable) {
-                // On failure loading is never set back to false here, so the spinner state is left
-                // to the error handler.
+                // On failure loading is cleared here as well as on the success path.
+                loading.set(false)
                 ApiErrorHandler(this@ChargingSummaryViewModel, null).handleError(e)
                 Logger.e(e, "Handling error")
             }

@@ -102,7 +102,8 @@ class ChargingHistoryDetailsViewModel @Inject constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                // On failure loading stays true, since only the success path resets it.
+                // On failure loading is cleared here as well as on the success path.
+                loading.set(false)
                 ApiErrorHandler(this@ChargingHistoryDetailsViewModel, null).handleError(e)
                 Logger.e(e, "Handling error")
             }
