@@ -63,7 +63,7 @@ class ChargingVerificationActivity : Hilt_ChargingVerificationActivity<ActivityC
         // Removing the input after reading it means a later call with the same intent finds no
         // input, so initVerificationProcess runs only once for it. Reading it again would restart
         // the verification process.
-        extras.remove(CHARGING_VERIFICATION_INPUT)
+        intent?.removeExtra(CHARGING_VERIFICATION_INPUT)
     }
 
     override fun setupViewModel(viewModel: ChargingVerificationViewModel) {
