@@ -50,9 +50,19 @@ class CreditCardsActivity :
         }
     }
 
+    private val creditCardsChangedCallback = object : SimpleOnListChangedCallback<ObservableList<CreditCard>>() {
+        override fun onAnyChange(creditCards: ObservableList<CreditCard>) =
+            changeAddCreditCardMenuButtonColor(menu, creditCards.isNotEmpty())
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         init()
+    }
+
+    override fun onDestroy() {
+        viewModel.creditCardRepository.creditCards.removeOnListChangedCallback(creditCardsChangedCallback)
+        super.onDestroy()
     }
 
     private fun init() {
@@ -61,10 +71,7 @@ class CreditCardsActivity :
         viewModel.selectedCreditCard.observe(this, this)
         // Recolors the add button whenever the repository list changes, so the first-card and
         // next-card colors follow the current card count.
-        viewModel.creditCardRepository.creditCards.addOnListChangedCallback(object : SimpleOnListChangedCallback<ObservableList<CreditCard>>() {
-            override fun onAnyChange(creditCards: ObservableList<CreditCard>) =
-                changeAddCreditCardMenuButtonColor(menu, creditCards.isNotEmpty())
-        })
+        viewModel.creditCardRepository.creditCards.addOnListChangedCallback(creditCardsChangedCallback)
     }
 
     /**
