@@ -55,12 +55,14 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
      */
     val selectedCreditCard: MutableLiveData<CreditCard> = MutableLiveData()
 
+    private val creditCardsCallback: SimpleOnListChangedCallback<ObservableList<CreditCard>>
+
     init {
         creditCards = creditCardRepository.creditCards
         creditCardRepository.refresh(this)
         // On a tablet in landscape, each list change reopens the selected card if it is still in
         // the list; otherwise it removes the details pane.
-        creditCards.addOnListChangedCallback(object : SimpleOnListChangedCallback<ObservableList<CreditCard>>() {
+        creditCardsCallback = object : SimpleOnListChangedCallback<ObservableList<CreditCard>>() {
             override fun onAnyChange(creditCards: ObservableList<CreditCard>) {
                 if (ElocityApp.isTablet() && isLandscape()) {
                     // With no selection the value is null; contains then finds no match, so the
@@ -73,7 +75,13 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
                     navigationEvent.setValue(builder.build())
                 }
             }
-        })
+        }
+        creditCards.addOnListChangedCallback(creditCardsCallback)
+    }
+
+    override fun onCleared() {
+        creditCards.removeOnListChangedCallback(creditCardsCallback)
+        super.onCleared()
     }
 
     fun refreshCards() {

@@ -222,6 +222,7 @@ class HomeViewModel @Inject constructor(
     private val refreshPricesTimerTask: TimerTask
     private val refreshPricesTimer: Timer
     private var chargerForQrActionCharging: Charger? = null
+    private lateinit var onUserChanged: Observable.OnPropertyChangedCallback
 
     //=================================================================================================================
     // INIT VM
@@ -495,7 +496,7 @@ class HomeViewModel @Inject constructor(
                 }
             })
 
-        user.addOnPropertyChangedCallback(object :
+        onUserChanged = object :
             Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(observable: Observable, i: Int) {
                     refreshSelectedBillingProfile()
@@ -504,7 +505,8 @@ class HomeViewModel @Inject constructor(
                         user.get()?.hasMultipleAvailableBillingProfiles() ?: false
                     )
                 }
-            })
+            }
+        user.addOnPropertyChangedCallback(onUserChanged)
 
         selectedGroup.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
@@ -796,6 +798,7 @@ class HomeViewModel @Inject constructor(
         refreshPricesTimerTask.cancel()
         refreshPricesTimer.cancel()
         chargingStateManager.removeStateChangeObserver(firestoreChargingObserver)
+        user.removeOnPropertyChangedCallback(onUserChanged)
     }
 
     override fun onLocationChanged(location: Location?) {

@@ -303,4 +303,9 @@ abstract class BaseAddEditRfidCardViewModel(
     }
 
     abstract fun save()
+
+    override fun onCleared() {
+        super.onCleared()
+        user.removeOnPropertyChangedCallback(onUserChanged)
+    }
 }
