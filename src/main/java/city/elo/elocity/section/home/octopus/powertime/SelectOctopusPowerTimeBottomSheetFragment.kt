@@ -111,8 +111,8 @@ class SelectOctopusPowerTimeBottomSheetFragment @Inject constructor()
 
     private fun selectPowerTime(endingAt: LocalDateTime, power: String) {
         // Only the planned ending time and energy are replaced in a copy of the incoming data;
-        // this throws if the data arrived without planned charging data.
-        setFragmentResult(SELECT_OCTOPUS_POWER_TIME_REQUEST_KEY, bundleOf(SELECT_OCTOPUS_POWER_TIME_RESULT_KEY to chargingStartData.copy(plannedChargingData = chargingStartData.plannedChargingData!!.copy(plannedEndingAt = endingAt, requiredEnergy = power))))
+        // new planned charging data is created if the data arrived without any.
+        setFragmentResult(SELECT_OCTOPUS_POWER_TIME_REQUEST_KEY, bundleOf(SELECT_OCTOPUS_POWER_TIME_RESULT_KEY to chargingStartData.copy(plannedChargingData = chargingStartData.plannedChargingData?.copy(plannedEndingAt = endingAt, requiredEnergy = power) ?: PlannedChargingData(plannedEndingAt = endingAt, requiredEnergy = power))))
         // The result is set before dismissing so the listener on the request key receives it.
         dismiss()
     }
