@@ -310,9 +310,5 @@ public class BR {
    * Ids from 145 on are used by Kotlin item bindings; they come after the alphabetical run so the
    * numbers the binding classes already compare against stay as they are.
    */
-  public static final int childClickListener = 145;
-
-  public static final int layoutId = 146;
-
-  public static final int listener = 147;
+  public static final int listener = 145;
 }

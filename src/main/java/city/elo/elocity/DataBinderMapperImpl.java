@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys run without gaps from 0 to 147, which is 148 entries and matches the initial
      * capacity. Id 0, "_all", is the first entry.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(148);
+    static final SparseArray<String> sKeys = new SparseArray<String>(146);
 
     static {
       sKeys.put(0, "_all");
@@ -2300,9 +2300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(142, "viewModel");
       sKeys.put(143, "visible");
       sKeys.put(144, "visited");
-      sKeys.put(145, "childClickListener");
-      sKeys.put(146, "layoutId");
-      sKeys.put(147, "listener");
+      sKeys.put(145, "listener");
     }
   }
 

@@ -36,9 +36,9 @@ class SelectOctopusVehicleViewModel @Inject constructor(
         ItemBinding.of(OnItemBindClass<UserVehicle>().map(UserVehicle::class.java) { itemBinding: ItemBinding<*>, i: Int, userVehicle: UserVehicle ->
             itemBinding
                 .clearExtras()
-                .set(BR.layoutId, R.layout.item_octopus_select_user_vehicle)
+                .set(BR.userVehicle, R.layout.item_octopus_select_user_vehicle)
                 .bindExtra(BR.currentUserVehicle, currentUserVehicle.get())
-                .bindExtra(BR.childClickListener, object : OnViewWithItemClickListener<UserVehicle> {
+                .bindExtra(BR.onUserVehicleClickListener, object : OnViewWithItemClickListener<UserVehicle> {
                     override fun onItemClick(v: View?, item: UserVehicle) {
                         selectUserVehicle(item)
                     }
@@ -57,7 +57,7 @@ class SelectOctopusVehicleViewModel @Inject constructor(
     }
 
     /**
-     * Whole-row clicks do nothing; selection is driven by the per-row childClickListener.
+     * Whole-row clicks do nothing; selection is driven by the per-row onUserVehicleClickListener.
      */
     override fun onItemClick(v: View?, item: UserVehicle) = Unit
 
@@ -68,6 +68,8 @@ class SelectOctopusVehicleViewModel @Inject constructor(
 
     private fun selectUserVehicle(item: UserVehicle) {
         currentUserVehicle.set(item)
+        // Re-set each row so the adapter rebinds it with the new current vehicle.
+        for (i in userVehicles.indices) userVehicles[i] = userVehicles[i]
         // Always true here since item is non-null; the choose button stays disabled until the
         // first pick.
         buttonEnabled.set(currentUserVehicle.get() != null)
