@@ -45,12 +45,22 @@ class RfidCardsActivity : Hilt_RfidCardsActivity<ActivityRfidCardsBinding, RfidC
      */
     override val viewModel : RfidCardsViewModel by viewModels()
     private var optionsMenu : Menu? = null
+    private var rfidCardsCallback : SimpleOnListChangedCallback<ObservableList<RfidCard>>? = null
 
 
     override fun onCreate(savedInstanceState : Bundle?)
     {
         super.onCreate(savedInstanceState)
         init()
+    }
+
+    override fun onDestroy()
+    {
+        rfidCardsCallback?.let {
+            viewModel.rfidCardRepository.rfidCards.removeOnListChangedCallback(it)
+        }
+        rfidCardsCallback = null
+        super.onDestroy()
     }
 
     private fun init()
@@ -76,7 +86,7 @@ class RfidCardsActivity : Hilt_RfidCardsActivity<ActivityRfidCardsBinding, RfidC
                          sender.isNotEmpty()
                      )
                  }
-             })
+             }.also { rfidCardsCallback = it })
     }
 
     private fun changeAddCardMenuButtonColor(
