@@ -23,7 +23,7 @@ class EditRfidCardActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         init()
-        initViewModel()
+        if (lastNonConfigurationInstance == null) initViewModel()
     }
 
     private fun init() {

@@ -55,7 +55,7 @@ class EditActivity : Hilt_EditActivity<ActivityEditBinding, EditViewModel>() {
         super.onCreate(savedInstanceState)
         getExtras(intent)
         // getExtras must run first, since type and value are lateinit and are read here.
-        viewModel.setEditTypeAndValue(type, value)
+        if (lastNonConfigurationInstance == null) viewModel.setEditTypeAndValue(type, value)
         init()
     }
 

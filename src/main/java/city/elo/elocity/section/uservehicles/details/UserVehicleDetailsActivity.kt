@@ -36,6 +36,8 @@ class UserVehicleDetailsActivity :
         // Extras are read after init(), so the result listeners and action bar already exist
         // before the view model is given any vehicle.
         getExtras(intent)
+        // A recreated activity keeps the view model with the user's unsaved edits.
+        if (lastNonConfigurationInstance != null) return
 
         // A full vehicle passed through start() is used as is; only the id passed through
         // startForResult() makes the view model fetch it. With no extras at all, fetchUserVehicle

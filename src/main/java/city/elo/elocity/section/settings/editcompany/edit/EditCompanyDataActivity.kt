@@ -53,7 +53,7 @@ class EditCompanyDataActivity : Hilt_EditCompanyDataActivity<ActivityEditCompany
         super.onCreate(savedInstanceState)
         // Must run before setEditData so the view model receives the parcel from the intent.
         getExtras(intent)
-        viewModel.setEditData(companyData)
+        if (lastNonConfigurationInstance == null) viewModel.setEditData(companyData)
         init()
     }
 
