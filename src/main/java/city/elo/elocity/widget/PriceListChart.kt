@@ -195,7 +195,7 @@ class PriceListChart : FrameLayout, TabLayout.OnTabSelectedListener {
         val priceListChartHours: MutableList<PriceListChartHour> = ArrayList(23)
         
         val daySchedules = schedule.getSchedulesFor(dayOfWeek)
-        // If every price is 0, a matching item gives 0/0, so its percent is NaN.
+        // If every price is 0, a matching item keeps a percent of 0.
         var maxCurrentDayPrice = 0.0
         if (daySchedules != null) {
             for ((_, _, price) in daySchedules) {
@@ -215,7 +215,7 @@ class PriceListChart : FrameLayout, TabLayout.OnTabSelectedListener {
                     // so 08:30–10:00 covers hours 8 and 9.
                     if (item.remainsAllDay() || currentHour in chartStartHour..(chartEndHour - 1) || (currentHour >= chartStartHour && chartEndHour == 0)) {
                         hourBuilder = hourBuilder.withName(item.name).withPrice(item.price).withCurrency(currency ?: "N/A")
-                                .withPercentOfMaxPrice((item.price / maxCurrentDayPrice).toFloat())
+                                .withPercentOfMaxPrice(if (maxCurrentDayPrice > 0.0) (item.price / maxCurrentDayPrice).toFloat() else 0.0f)
                         break
                     }
                 }
