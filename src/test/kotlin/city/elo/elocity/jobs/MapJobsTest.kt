@@ -261,6 +261,23 @@ class MapJobsTest {
     }
 
     @Test
+    fun aFailedChargersRefreshHidesTheMapProgress() {
+        val (home, map) = home()
+        val fetching = home.viewModel.chargersRepository.fetchingChargersInProgress
+        waitFor("the map to settle") { !fetching.get() }
+        val shown = AtomicBoolean()
+        fetching.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) { if (fetching.get()) shown.set(true) }
+        })
+        // The server is down: the refresh of the area fails, and the progress goes away all the same.
+        backend.stop()
+        map.moveCamera(CameraUpdateFactory.newLatLng(map.cameraPosition.target))
+        waitFor("the progress hidden after the failed refresh") { shown.get() && !fetching.get() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, (home.findViewById<View>(R.id.progress).parent as View).visibility)
+    }
+
+    @Test
     fun aBlockedUserSeesTheBlockadeAndCannotOpenAGroup() {
         backend.state.account(BackendSeed.DEMO_EMAIL)!!.blockedAmount = 12.5
         val (home, map) = home()
