@@ -9,13 +9,16 @@ import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendSeed
 import backend.EloBackend
 import city.elo.elocity.R
 import city.elo.elocity.section.charginghistory.ChargingHistoryActivity
 import city.elo.elocity.section.charginghistory.details.ChargingHistoryDetailsContainerActivity
+import city.elo.elocity.section.charginghistory.details.ChargingHistoryDetailsFragment
 import city.elo.elocity.section.coupons.CouponsActivity
 import city.elo.elocity.section.coupons.add.AddCouponActivity
 import city.elo.elocity.section.coupons.details.CouponDetailsActivity
@@ -93,6 +96,22 @@ class HistoryCouponsJobsTest {
         val charging = texts(events.findViewHolderForAdapterPosition(2)!!.itemView)
         assertTrue(charging.toString(), charging.contains("Discount: Night charging"))
         assertTrue(charging.any { it.contains(app.getString(R.string.charging_history_event_charging_title)) })
+    }
+
+    @Test
+    fun aSessionsDetailsThatFailToLoadHideTheProgress() {
+        val history = openFromMenu(logIn(), R.id.nav_charging_history, ChargingHistoryActivity::class.java)
+        val recycler = recycler(history)
+        waitFor { recycler.adapter?.itemCount == 10 }
+        idle()
+        // The connection is lost before the session's details are asked for.
+        backend.stop()
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.let(::tap)
+        val details = launch(nextStarted(history, ChargingHistoryDetailsContainerActivity::class.java)) as FragmentActivity
+        val fragment = details.supportFragmentManager.fragments.filterIsInstance<ChargingHistoryDetailsFragment>().single()
+        waitFor { !fragment.viewModel.loading.get() }
+        idle()
+        assertTrue(allViews(fragment.requireView()).filterIsInstance<ProgressBar>().none { it.isShown })
     }
 
     @Test
