@@ -266,8 +266,14 @@ class ChargingJobsTest {
         tapInDialogs(app.getString(R.string.finish_charging))
         val summaryIntent = nextStarted(ChargingSummaryActivity::class.java)
         assertTrue(charging.isFinishing)
-        val summary = Robolectric.buildActivity(ChargingSummaryActivity::class.java, summaryIntent).setup().get()
+        val controller = Robolectric.buildActivity(ChargingSummaryActivity::class.java, summaryIntent).setup()
+        val summary = controller.get()
         waitFor("the summary") { texts(summary.window.decorView).contains("11.53") }
+        // A rotation loads the summary again: the header and the events are not shown twice.
+        val rows = summary.viewModel.eventsWithSummaryHeader.size
+        controller.recreate()
+        waitFor("the summary after the rotation") { !controller.get().viewModel.loading.get() }
+        assertEquals(rows, controller.get().viewModel.eventsWithSummaryHeader.size)
         val session = backend.state.account(demo)!!.history.first()
         assertEquals("ENDED", session.state)
         assertEquals(7.25, session.energyUsed, 0.001)
