@@ -2,6 +2,7 @@ package city.elo.elocity.jobs
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -197,11 +198,22 @@ class ChargingJobsTest {
         step3.viewModel.startCharging(step3.requireView())
         waitFor("the verification to finish") { activity.isFinishing }
         shadowOf(home).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-        nextStarted(ChargingActivity::class.java)
+        val chargingIntent = nextStarted(ChargingActivity::class.java)
         val session = backend.state.account(demo)!!.charging!!
         assertEquals(48210, session.vehicleMileage)
         assertTrue(session.hasPhoto)
         assertEquals("fv000001-0000-4000-8000-000000000002", session.vehicleUuid)
+
+        // After a rotation, Connect again (the time to connect ran out) still sends the verification data.
+        val charging = Robolectric.buildActivity(ChargingActivity::class.java, chargingIntent).setup()
+        val beforeRotation = waitForFragment<ChargingStep1Fragment>(charging.get())
+        waitFor("the connect countdown") { beforeRotation.viewModel.showConnectors.get() }
+        charging.recreate()
+        waitForFragment<ChargingStep1Fragment>(charging.get())
+        backend.chargerReports(demo, "AVAILABLE")
+        tapInDialogs(app.getString(R.string.connect_again), charging.get())
+        waitFor("a new session") { backend.state.account(demo)!!.charging.let { it !== session && it?.state == "PREPARING" } }
+        assertEquals(48210, backend.state.account(demo)!!.charging!!.vehicleMileage)
     }
 
     @Test
@@ -420,10 +432,12 @@ class ChargingJobsTest {
         shownDialogs().any { texts(it.window!!.decorView).contains(text) }
     }
 
-    private fun tapInDialogs(text: String) {
+    /** Taps [text] in a shown dialog; with an [owner], only in that activity's dialogs. */
+    private fun tapInDialogs(text: String, owner: Activity? = null) {
         var view: View? = null
         waitFor("'$text' in a dialog") {
-            view = shownDialogs().asReversed().asSequence().flatMap { descendants(it.window!!.decorView) }
+            view = shownDialogs().filter { dialog -> owner == null || generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === owner } }
+                .asReversed().asSequence().flatMap { descendants(it.window!!.decorView) }
                 .firstOrNull { it is TextView && it.isShown && it.text.toString().contains(text) }
             view != null
         }
