@@ -259,6 +259,20 @@ class CardsJobsTest {
     }
 
     @Test
+    fun rfidCardEditKeepsTheTypedNumberWhenTheScreenIsRotated() {
+        account.rfidCards += Rfid("rfid-1", "04A1B2C3", null, null, null, null)
+        val cards = launch(RfidCardsActivity::class.java)
+        waitForText(cards, "04A1B2C3")
+        tapText(cards, "04A1B2C3")
+        val started = shadowOf(cards).nextStartedActivityForResult ?: nope("the editor was not started")
+        val edit = Robolectric.buildActivity(EditRfidCardActivity::class.java, started.intent).setup()
+        type(edit.get(), "coupon_code_input_layout", "04A1B2C4")
+        edit.recreate()
+        idle()
+        assertEquals("04A1B2C4", fields(byId(edit.get(), "coupon_code_input_layout")).first().text.toString())
+    }
+
+    @Test
     fun userVehiclesAddWithBrandAndModelEditAndDelete() {
         val vehicles = launch(UserVehiclesActivity::class.java)
         waitForText(vehicles, "WX 12345")
