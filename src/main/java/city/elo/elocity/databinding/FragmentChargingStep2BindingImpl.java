@@ -352,7 +352,7 @@ public class FragmentChargingStep2BindingImpl extends FragmentChargingStep2Bindi
 
 
                     // read viewModel.fakeBatteryPercentageLevel.get() / 100f
-                    viewModelFakeBatteryPercentageLevelFraction = ((float)(viewModelFakeBatteryPercentageLevelGet)) / ((float)(100f));
+                    viewModelFakeBatteryPercentageLevelFraction = viewModelFakeBatteryPercentageLevelGet / 100f;
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
