@@ -358,7 +358,7 @@ public class ActivityAssignedRfidCardForBillingProfileBindingImpl extends Activi
             // No inverse listener is passed, so the checked state is never written back
             // automatically. Once this listener is installed, the setChecked at 435 also calls
             // assignCardToProfileChanged whenever it actually changes the state.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enabledRadioButton, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback2, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enabledRadioButton, mCallback2, (androidx.databinding.InverseBindingListener)null);
             this.noVehicleRow.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xe1L) != 0) {

@@ -169,9 +169,9 @@ public class FiltersAvailabilityBindingImpl extends FiltersAvailabilityBinding i
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.availabilityAvailableBtn, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback2, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.availabilityDisabledBtn, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback4, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.availabilityOccupiedBtn, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback3, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.availabilityAvailableBtn, mCallback2, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.availabilityDisabledBtn, mCallback4, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.availabilityOccupiedBtn, mCallback3, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // Listener Stub Implementations
