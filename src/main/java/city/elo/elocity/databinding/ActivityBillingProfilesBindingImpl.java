@@ -264,7 +264,7 @@ public class ActivityBillingProfilesBindingImpl extends ActivityBillingProfilesB
         if ((dirtyFlags & 0x10L) != 0) {
             androidx.viewpager.widget.ViewPager viewPager = this.viewPager;
             ViewPagerBindingAdapter.bindTabs(viewPager, this.tabs);
-            ViewPagerBindingAdapter.bindCurrentItemChanged(this.viewPager, (androidx.databinding.InverseBindingListener)viewPagerselectedPositionChanged);
+            ViewPagerBindingAdapter.bindCurrentItemChanged(this.viewPager, viewPagerselectedPositionChanged);
         }
         // The adapter is set before the position below, so the current item is applied against the
         // new pages.
