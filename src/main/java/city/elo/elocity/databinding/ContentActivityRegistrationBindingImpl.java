@@ -64,7 +64,7 @@ public class ContentActivityRegistrationBindingImpl extends ContentActivityRegis
                 viewModelAcceptNoxoChargingRuleJavaLangObjectNull = (viewModelAcceptNoxoChargingRule) != (null);
                 if (viewModelAcceptNoxoChargingRuleJavaLangObjectNull) {
 
-                    viewModelAcceptNoxoChargingRule.setValue(((java.lang.Boolean) (city.elo.elocity.binding.Unboxing.boxBoolean(callbackArg_0))));
+                    viewModelAcceptNoxoChargingRule.setValue(city.elo.elocity.binding.Unboxing.boxBoolean(callbackArg_0));
                 }
             }
         }
@@ -97,7 +97,7 @@ public class ContentActivityRegistrationBindingImpl extends ContentActivityRegis
                 viewModelAcceptPrivacyPolicyJavaLangObjectNull = (viewModelAcceptPrivacyPolicy) != (null);
                 if (viewModelAcceptPrivacyPolicyJavaLangObjectNull) {
 
-                    viewModelAcceptPrivacyPolicy.setValue(((java.lang.Boolean) (city.elo.elocity.binding.Unboxing.boxBoolean(callbackArg_0))));
+                    viewModelAcceptPrivacyPolicy.setValue(city.elo.elocity.binding.Unboxing.boxBoolean(callbackArg_0));
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ContentActivityRegistrationBindingImpl extends ContentActivityRegis
                 viewModelAcceptRulesJavaLangObjectNull = (viewModelAcceptRules) != (null);
                 if (viewModelAcceptRulesJavaLangObjectNull) {
 
-                    viewModelAcceptRules.setValue(((java.lang.Boolean) (city.elo.elocity.binding.Unboxing.boxBoolean(callbackArg_0))));
+                    viewModelAcceptRules.setValue(city.elo.elocity.binding.Unboxing.boxBoolean(callbackArg_0));
                 }
             }
         }
