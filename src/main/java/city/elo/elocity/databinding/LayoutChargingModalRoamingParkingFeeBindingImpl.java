@@ -207,7 +207,7 @@ public class LayoutChargingModalRoamingParkingFeeBindingImpl extends LayoutCharg
             this.mboundView01.setEvent(event);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, (java.lang.CharSequence) eventTotalCostGetTotalCostWithCurrencyCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventTotalCostGetTotalCostWithCurrencyCurrency);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
