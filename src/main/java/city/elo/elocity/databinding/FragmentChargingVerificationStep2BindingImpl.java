@@ -47,13 +47,13 @@ public class FragmentChargingVerificationStep2BindingImpl extends FragmentChargi
         super(bindingComponent, root, 1, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[7], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[5], (android.widget.Button) bindings[2]);
         // Tags that binding put on the views are cleared once the views are mapped, so they do not
         // leak into app code that reads view tags.
-        this.buttonNegative.setTag((String) null);
-        this.buttonPositive.setTag((String) null);
+        this.buttonNegative.setTag(null);
+        this.buttonPositive.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((String) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
-        this.mboundView1.setTag((String) null);
-        this.sendBtn.setTag((String) null);
+        this.mboundView1.setTag(null);
+        this.sendBtn.setTag(null);
         this.setRootTag(root);
         // Starts with bit 4 set so the first executeBindings pass binds every view.
         this.invalidateAll();

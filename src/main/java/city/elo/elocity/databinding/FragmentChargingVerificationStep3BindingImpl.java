@@ -58,13 +58,13 @@ public class FragmentChargingVerificationStep3BindingImpl extends FragmentChargi
     private FragmentChargingVerificationStep3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local field slots: 0 for the enabled flag and 1 for the mileage field.
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (com.google.android.material.textfield.TextInputLayout) bindings[1]);
-        this.buttonNegative.setTag((String) null);
-        this.buttonPositive.setTag((String) null);
-        this.couponCodeInputLayout.setTag((String) null);
+        this.buttonNegative.setTag(null);
+        this.buttonPositive.setTag(null);
+        this.couponCodeInputLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((String) null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (com.google.android.material.textfield.TextInputEditText) bindings[2];
-        this.mboundView2.setTag((String) null);
+        this.mboundView2.setTag(null);
         this.setRootTag(root);
         // Starts with bit 8 set so the first pass binds everything, including the text watcher.
         this.invalidateAll();
