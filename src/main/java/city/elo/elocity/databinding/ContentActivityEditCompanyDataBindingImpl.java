@@ -53,7 +53,7 @@ public class ContentActivityEditCompanyDataBindingImpl extends ContentActivityEd
                 // viewModel
                 city.elo.elocity.section.settings.editcompany.edit.EditCompanyDataViewModel viewModel = mViewModel;
                 // viewModel.getPostcode().setValue((java.lang.String) callbackArg_0)
-                boolean viewModelPostcodeJavaLangObjectNu = false;
+                boolean viewModelPostcodeJavaLangObjectNull = false;
 
 
 
@@ -65,8 +65,8 @@ public class ContentActivityEditCompanyDataBindingImpl extends ContentActivityEd
 
                     viewModelPostcode = viewModel.getPostcode();
 
-                    viewModelPostcodeJavaLangObjectNu = (viewModelPostcode) != (null);
-                    if (viewModelPostcodeJavaLangObjectNu) {
+                    viewModelPostcodeJavaLangObjectNull = (viewModelPostcode) != (null);
+                    if (viewModelPostcodeJavaLangObjectNull) {
 
 
 
