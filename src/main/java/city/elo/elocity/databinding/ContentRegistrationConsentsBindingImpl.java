@@ -28,13 +28,13 @@ public class ContentRegistrationConsentsBindingImpl extends ContentRegistrationC
     private InverseBindingListener consentForNewsletterCheckboxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean newletterBoolean = consentForNewsletterCheckbox.isChecked();
+            boolean newsletterBoolean = consentForNewsletterCheckbox.isChecked();
             boolean viewModelMConsentForNewsletterJavaLangObjectNull = false;
             ObservableBoolean viewModelMConsentForNewsletter = mConsentForNewsletter;
 
             viewModelMConsentForNewsletterJavaLangObjectNull = (viewModelMConsentForNewsletter) != (null);
             if (viewModelMConsentForNewsletterJavaLangObjectNull) {
-                viewModelMConsentForNewsletter.set((newletterBoolean));
+                viewModelMConsentForNewsletter.set((newsletterBoolean));
             }
         }
     };
@@ -45,13 +45,13 @@ public class ContentRegistrationConsentsBindingImpl extends ContentRegistrationC
     private InverseBindingListener consentForPhoneMarketingCheckboxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean sendingBoolean = consentForPhoneMarketingCheckbox.isChecked();
+            boolean phoneMarketingBoolean = consentForPhoneMarketingCheckbox.isChecked();
             boolean viewModelMConsentForPhoneMarketingJavaLangObjectNull = false;
             ObservableBoolean viewModelMConsentForPhoneMarketing = mConsentForPhoneMarketing;
 
             viewModelMConsentForPhoneMarketingJavaLangObjectNull = (viewModelMConsentForPhoneMarketing) != (null);
             if (viewModelMConsentForPhoneMarketingJavaLangObjectNull) {
-                viewModelMConsentForPhoneMarketing.set((sendingBoolean));
+                viewModelMConsentForPhoneMarketing.set((phoneMarketingBoolean));
             }
         }
     };
