@@ -122,7 +122,7 @@ public class DiscountImageAndDetailsBindingImpl extends DiscountImageAndDetailsB
         int discountOnListFormatRes = 0;
         java.lang.String discountImageDiscountImage = null;
         boolean discountVisitedBooleanNot = false;
-        java.lang.String discountNamePlusPercentValue = null;
+        java.lang.String discountValidFromToDateFormatted = null;
         city.elo.elocity.domain.model.Discount discount = mDiscount;
         java.lang.String discountPlusPercent = null;
         java.lang.Boolean discountVisitedBoolean = null;
@@ -143,7 +143,7 @@ public class DiscountImageAndDetailsBindingImpl extends DiscountImageAndDetailsB
                 // read discount.visited
                 discountVisitedBoolean = discount.getVisited();
                 // read discount.validFromToDateFormatted()
-                discountNamePlusPercentValue = discount.validFromToDateFormatted();
+                discountValidFromToDateFormatted = discount.validFromToDateFormatted();
                 // read discount.namePlusPercentValue()
                 discountPlusPercent = discount.namePlusPercentValue();
                 // read discount.sponsorName
@@ -159,7 +159,7 @@ public class DiscountImageAndDetailsBindingImpl extends DiscountImageAndDetailsB
             // With a null discount, all the values passed below stay null.
             ImageViewBindingAdapter.loadImageFromUri(this.discountImage, discountImageDiscountImage, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountName, discountPlusPercent);
-            city.elo.elocity.binding.TextViewBindingAdapter.setTextRes(this.discountValidToDate, discountOnListFormatRes, discountNamePlusPercentValue);
+            city.elo.elocity.binding.TextViewBindingAdapter.setTextRes(this.discountValidToDate, discountOnListFormatRes, discountValidFromToDateFormatted);
             city.elo.elocity.binding.ViewBindingAdapter.setVisibility(this.newLabel, discountVisitedBooleanNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sponsorName, discountSponsorName);
         }
