@@ -198,7 +198,7 @@ public class ItemChargingModalEventStep1Or3BindingImpl extends ItemChargingModal
     city.elo.elocity.domain.model.firestore.FirestoreChargingCard card = mCard;
     city.elo.elocity.domain.model.ChargingUnit chargingUnit = mChargingUnit;
     java.lang.String currency = mCurrency;
-    java.lang.String eventStatusTotalCostTextView = null;
+    java.lang.String eventTotalCostWithCurrency = null;
     city.elo.elocity.domain.model.ChargingEvent event = mEvent;
     boolean eventTotalCostEqualsZero = false;
     java.lang.String eventStepNumber = null;
@@ -219,7 +219,7 @@ public class ItemChargingModalEventStep1Or3BindingImpl extends ItemChargingModal
         // currency.
         if (event != null) {
             // read event.getTotalCostWithCurrency(currency)
-            eventStatusTotalCostTextView = event.getTotalCostWithCurrency(currency);
+            eventTotalCostWithCurrency = event.getTotalCostWithCurrency(currency);
         }
     }
 
@@ -243,7 +243,7 @@ public class ItemChargingModalEventStep1Or3BindingImpl extends ItemChargingModal
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, eventStepNumber);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventStatusTotalCostTextView);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventTotalCostWithCurrency);
     }
     // Runs the included binding now so both layouts show consistent values in the same frame.
     executeBindingsOn(mboundView01);

@@ -175,7 +175,7 @@ public class ItemChargingModalEventStep2FirstBindingImpl extends ItemChargingMod
     city.elo.elocity.domain.model.firestore.FirestoreChargingCard card = mCard;
     city.elo.elocity.domain.model.ChargingUnit chargingUnit = mChargingUnit;
     java.lang.String currency = mCurrency;
-    java.lang.String eventStatusTotalCostTextView = null;
+    java.lang.String eventTotalCostWithCurrency = null;
     java.lang.String eventStepNumber = null;
     city.elo.elocity.domain.model.ChargingEvent event = mEvent;
     boolean eventTotalCostEqualsZero = false;
@@ -193,7 +193,7 @@ public class ItemChargingModalEventStep2FirstBindingImpl extends ItemChargingMod
 
         if (event != null) {
             // read event.getTotalCostWithCurrency(currency)
-            eventStatusTotalCostTextView = event.getTotalCostWithCurrency(currency);
+            eventTotalCostWithCurrency = event.getTotalCostWithCurrency(currency);
         }
     }
 
@@ -213,7 +213,7 @@ public class ItemChargingModalEventStep2FirstBindingImpl extends ItemChargingMod
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, eventStepNumber);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventStatusTotalCostTextView);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventTotalCostWithCurrency);
     }
     // Executes the included binding in the same pass to keep both layouts in step.
     executeBindingsOn(mboundView01);
