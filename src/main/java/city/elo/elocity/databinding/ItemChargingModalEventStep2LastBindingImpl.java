@@ -175,7 +175,7 @@ protected void executeBindings() {
     city.elo.elocity.domain.model.ChargingUnit chargingUnit = mChargingUnit;
     java.lang.String currency = mCurrency;
     city.elo.elocity.domain.model.ChargingEvent event = mEvent;
-    java.lang.String eventEventTotalCostCurrencyCurrency = null;
+    java.lang.String eventTotalCostWithCurrency = null;
     boolean eventTotalCostEqualsZero = false;
 
     // 0x1c is currency, event or "all"; the cost text depends on both event and currency.
@@ -190,7 +190,7 @@ protected void executeBindings() {
         // A null event leaves the text null, which clears the cost view.
         if (event != null) {
             // read event.getTotalCostWithCurrency(currency)
-            eventEventTotalCostCurrencyCurrency = event.getTotalCostWithCurrency(currency);
+            eventTotalCostWithCurrency = event.getTotalCostWithCurrency(currency);
         }
     }
     if ((dirtyFlags & 0x18L) != 0) {
@@ -201,7 +201,7 @@ protected void executeBindings() {
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventEventTotalCostCurrencyCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventTotalCostWithCurrency);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 

@@ -162,7 +162,7 @@ protected void executeBindings() {
     city.elo.elocity.domain.model.ChargingUnit chargingUnit = mChargingUnit;
     java.lang.String currency = mCurrency;
     city.elo.elocity.domain.model.ChargingEvent event = mEvent;
-    java.lang.String eventEventTotalCostCurrencyCurrency = null;
+    java.lang.String eventTotalCostWithCurrency = null;
     boolean eventTotalCostEqualsZero = false;
 
     if ((dirtyFlags & 0x1cL) != 0) {
@@ -176,7 +176,7 @@ protected void executeBindings() {
         // With a null event the cost text is set to null.
         if (event != null) {
             // read event.getTotalCostWithCurrency(currency)
-            eventEventTotalCostCurrencyCurrency = event.getTotalCostWithCurrency(currency);
+            eventTotalCostWithCurrency = event.getTotalCostWithCurrency(currency);
         }
     }
     if ((dirtyFlags & 0x18L) != 0) {
@@ -187,7 +187,7 @@ protected void executeBindings() {
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventEventTotalCostCurrencyCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventTotalCostWithCurrency);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 

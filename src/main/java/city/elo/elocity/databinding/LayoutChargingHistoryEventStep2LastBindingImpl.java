@@ -183,7 +183,7 @@ public class LayoutChargingHistoryEventStep2LastBindingImpl extends LayoutChargi
         city.elo.elocity.domain.model.ChargingUnit chargingUnit = mChargingUnit;
         city.elo.elocity.domain.model.ChargingSummary summary = mSummary;
         city.elo.elocity.domain.model.ChargingEvent event = mEvent;
-        java.lang.String activityViewModelEventTotalCostWithCurrency = null;
+        java.lang.String eventTotalCostWithCurrency = null;
         boolean eventTotalCostEqualsZero = false;
 
         // 0xd is summary, event or full refresh; the text depends on the event plus the summary's
@@ -196,7 +196,7 @@ public class LayoutChargingHistoryEventStep2LastBindingImpl extends LayoutChargi
                     java.lang.String summaryCurrency = (summary != null) ? summary.getCurrency() : null;
                     // read event.getTotalCostWithCurrency(summary.currency)
                     if (event != null) {
-                        activityViewModelEventTotalCostWithCurrency = event.getTotalCostWithCurrency(summaryCurrency);
+                        eventTotalCostWithCurrency = event.getTotalCostWithCurrency(summaryCurrency);
                     }
 
 
@@ -219,7 +219,7 @@ public class LayoutChargingHistoryEventStep2LastBindingImpl extends LayoutChargi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, activityViewModelEventTotalCostWithCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTotalCost, eventTotalCostWithCurrency);
         }
         // Each variable is passed on only when its own flag or the full-refresh flag is set, so
         // the included layout rebinds only what changed.
