@@ -175,7 +175,7 @@ public class ItemPriceListChartSegmentBindingImpl extends ItemPriceListChartSegm
         java.lang.String itemPriceFormatted = null;
         boolean itemCurrentTimeIsInThisTimeFrame = false;
         float itemPercentOfTimeElapsed = 0f;
-        float itemPercentOfMaxPriceFloatO1subItemPercentOfMaxPrice = 0f;
+        float itemPercentOfMaxPrice = 0f;
         java.lang.String stringFormatJavaLangStringJavaLangInteger = null;
         boolean itemFromTimeIsNotEqual23 = false;
         boolean itemFromTimeIsNotEqual0 = false;
@@ -202,7 +202,7 @@ public class ItemPriceListChartSegmentBindingImpl extends ItemPriceListChartSegm
                     // read item.fromTimeIsNotEqual0()
                     itemFromTimeIsNotEqual0 = item.fromTimeIsNotEqual0();
                     // read item.getPercentOfMaxPrice()
-                    itemPercentOfMaxPriceFloatO1subItemPercentOfMaxPrice = item.getPercentOfMaxPrice();
+                    itemPercentOfMaxPrice = item.getPercentOfMaxPrice();
                     // read item.toTime
                     itemToTime = item.getToTime();
                     // read item.price
@@ -211,7 +211,7 @@ public class ItemPriceListChartSegmentBindingImpl extends ItemPriceListChartSegm
 
 
                 // read (float) 1 - item.getPercentOfMaxPrice()
-                itemPercentOfMaxPriceGl = (float) 1 - itemPercentOfMaxPriceFloatO1subItemPercentOfMaxPrice;
+                itemPercentOfMaxPriceGl = (float) 1 - itemPercentOfMaxPrice;
                 // read String.format("%d:", item.toTime)
                 stringFormatJavaLangStringJavaLangInteger = java.lang.String.format("%d:", itemToTime);
                 // read item.price == null
