@@ -233,7 +233,7 @@ public class ActivityChargingBindingImpl extends ActivityChargingBinding  {
         android.view.View.OnClickListener viewModelStopChargingCityEloElocitySectionChargingChargingViewModelOnClickAndroidViewViewOnClickListener = null;
         boolean viewModelIsOcpi1 = false;
         boolean viewModelIsUnknownStateSheet1 = false;
-        boolean viewModelIsUnknownState2 = false;
+        boolean notViewModelIsUnknownState = false;
         float dimenChargingBottomSheetPeekHeightDimenChargingBottomSheetPeekHeightRoaming = 0;
         boolean bottomEndChargingBarVisible = false;
 
@@ -315,8 +315,8 @@ public class ActivityChargingBindingImpl extends ActivityChargingBinding  {
                 viewModelIsUnknownStateSheet1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsUnknownStateSheet != null ? viewModelIsUnknownStateSheet.get() : null);
 
                 // read !safeUnbox(viewModel.isUnknownState())
-                viewModelIsUnknownState2 = !viewModelIsUnknownStateSheet1;
-                if (viewModelIsUnknownState2) {
+                notViewModelIsUnknownState = !viewModelIsUnknownStateSheet1;
+                if (notViewModelIsUnknownState) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -325,7 +325,7 @@ public class ActivityChargingBindingImpl extends ActivityChargingBinding  {
 
                 // The bottom sheet uses the normal peek height while the state is known, and the
                 // roaming peek height while it is unknown.
-                dimenChargingBottomSheetPeekHeightDimenChargingBottomSheetPeekHeightRoaming = ((viewModelIsUnknownState2) ? (chargingBottomSheet.getResources().getDimension(R.dimen.charging_bottom_sheet_peek_height)) : (chargingBottomSheet.getResources().getDimension(R.dimen.charging_bottom_sheet_peek_height_roaming)));
+                dimenChargingBottomSheetPeekHeightDimenChargingBottomSheetPeekHeightRoaming = ((notViewModelIsUnknownState) ? (chargingBottomSheet.getResources().getDimension(R.dimen.charging_bottom_sheet_peek_height)) : (chargingBottomSheet.getResources().getDimension(R.dimen.charging_bottom_sheet_peek_height_roaming)));
             }
         }
 
@@ -361,7 +361,7 @@ public class ActivityChargingBindingImpl extends ActivityChargingBinding  {
             ViewBindingAdapter.setInvisibility(this.stepFragmentContainer, viewModelIsUnknownStateSheet1);
             // The stepper bar is shown while the state is known, and the sheet container
             // mboundView7 is shown while it is unknown.
-            ViewBindingAdapter.setVisibility((ConstraintLayout) this.stepperBar, viewModelIsUnknownState2);
+            ViewBindingAdapter.setVisibility((ConstraintLayout) this.stepperBar, notViewModelIsUnknownState);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.mboundView4.setOnClickListener(viewModelStopChargingCityEloElocitySectionChargingChargingViewModelOnClickAndroidViewViewOnClickListener);
