@@ -200,10 +200,10 @@ public class ActivityCouponDetailsBindingImpl extends ActivityCouponDetailsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelCouponDescription = null;
-        city.elo.elocity.domain.model.Coupon androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelCouponOwnerName = null;
-        city.elo.elocity.domain.model.Owner androidxDatabindingViewDataBindingSafeUnboxViewModelCouponOwner = null;
+        java.lang.String viewModelCouponDescription = null;
+        city.elo.elocity.domain.model.Coupon viewModelCouponGet = null;
+        java.lang.String viewModelCouponOwnerName = null;
+        city.elo.elocity.domain.model.Owner viewModelCouponOwner = null;
         city.elo.elocity.section.coupons.details.CouponDetailsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<city.elo.elocity.domain.model.BillingProfile> viewModelBillingProfiles = null;
         androidx.databinding.ObservableField<city.elo.elocity.domain.model.Coupon> viewModelCoupon = null;
@@ -257,25 +257,25 @@ public class ActivityCouponDetailsBindingImpl extends ActivityCouponDetailsBindi
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModelCoupon != null) {
                     // read ViewModel.coupon.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet = viewModelCoupon.get();
+                    viewModelCouponGet = viewModelCoupon.get();
                 }
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet != null) {
+                if (viewModelCouponGet != null) {
                     // read ViewModel.coupon.get().description
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCouponDescription = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet.getDescription();
+                    viewModelCouponDescription = viewModelCouponGet.getDescription();
                     // read ViewModel.coupon.get().formatOperatorsNames()
-                    viewModelCouponFormatOperatorsNames = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet.formatOperatorsNames();
+                    viewModelCouponFormatOperatorsNames = viewModelCouponGet.formatOperatorsNames();
                     // read ViewModel.coupon.get().owner
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCouponOwner = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet.getOwner();
+                    viewModelCouponOwner = viewModelCouponGet.getOwner();
                     // read ViewModel.coupon.get().name
-                    viewModelCouponName = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet.getName();
+                    viewModelCouponName = viewModelCouponGet.getName();
                 }
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxViewModelCouponOwner != null) {
+                if (viewModelCouponOwner != null) {
                     // read ViewModel.coupon.get().owner.name
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelCouponOwnerName = androidxDatabindingViewDataBindingSafeUnboxViewModelCouponOwner.getName();
+                    viewModelCouponOwnerName = viewModelCouponOwner.getName();
                 }
             }
         }
@@ -303,10 +303,10 @@ public class ActivityCouponDetailsBindingImpl extends ActivityCouponDetailsBindi
         if ((dirtyFlags & 0x19L) != 0) {
             // When a value is null the text is set to null; the fallbacks come from
             // setDefaultTextRes, which runs only on a full rebind.
-            this.couponCardContent.setCoupon(androidxDatabindingViewDataBindingSafeUnboxViewModelCouponGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, androidxDatabindingViewDataBindingSafeUnboxViewModelCouponDescription);
+            this.couponCardContent.setCoupon(viewModelCouponGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelCouponDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.operatorsNames, viewModelCouponFormatOperatorsNames);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerNames, androidxDatabindingViewDataBindingSafeUnboxViewModelCouponOwnerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerNames, viewModelCouponOwnerName);
             this.toolbar.setTitle(viewModelCouponName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
