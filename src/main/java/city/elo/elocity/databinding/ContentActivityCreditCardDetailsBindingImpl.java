@@ -192,7 +192,7 @@ public class ContentActivityCreditCardDetailsBindingImpl extends ContentActivity
         android.widget.RadioGroup.OnCheckedChangeListener viewModelCardTypeChangedAndroidWidgetRadioGroupOnCheckedChangeListener = null;
         // viewModel.creditCard.get()
         city.elo.elocity.domain.model.CreditCard creditCard = null;
-        boolean InverseBindingMethodsAttrsgetPrivateCreditCard = false;
+        boolean viewModelCreditCardPrivateCard = false;
         // viewModel::setAsDefault
         android.view.View.OnClickListener viewModelSetAsDefaultAndroidViewViewOnClickListener = null;
         // viewModel
@@ -203,7 +203,7 @@ public class ContentActivityCreditCardDetailsBindingImpl extends ContentActivity
         java.lang.String viewModelCreditCardExpirationDate = null;
         // viewModel.creditCard.get().isNotDefaultCard()
         boolean viewModelCreditCardgetNotDefaultCard = false;
-        boolean InverseBindingMethodsAttrsgetPrivateCreditCardnot = false;
+        boolean notViewModelCreditCardPrivateCard = false;
         // viewModel.creditCard
         androidx.databinding.ObservableField<city.elo.elocity.domain.model.CreditCard> viewModelCreditCard = null;
         // viewModel.creditCard.get().isDefaultCard()
@@ -238,14 +238,14 @@ public class ContentActivityCreditCardDetailsBindingImpl extends ContentActivity
 
                 if (creditCard != null) {
                     // read viewModel.creditCard.isPrivateCard()
-                    InverseBindingMethodsAttrsgetPrivateCreditCard = creditCard.isPrivateCard();
+                    viewModelCreditCardPrivateCard = creditCard.isPrivateCard();
                     // read viewModel.creditCard.getCardNumber()
                     viewModelCreditCardCardNumber = creditCard.getCardNumber();
                     // read viewModel.creditCard.expirationDate()
                     viewModelCreditCardExpirationDate = creditCard.expirationDate();
                 }
                 // read !viewModel.creditCard.isPrivateCard()
-                InverseBindingMethodsAttrsgetPrivateCreditCardnot = !InverseBindingMethodsAttrsgetPrivateCreditCard;
+                notViewModelCreditCardPrivateCard = !viewModelCreditCardPrivateCard;
             }
 
 
@@ -275,10 +275,10 @@ public class ContentActivityCreditCardDetailsBindingImpl extends ContentActivity
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardCompanyRadioButton, InverseBindingMethodsAttrsgetPrivateCreditCardnot);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardCompanyRadioButton, notViewModelCreditCardPrivateCard);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardExpirationDate, viewModelCreditCardExpirationDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumber, viewModelCreditCardCardNumber);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardPrivateRadioButton, InverseBindingMethodsAttrsgetPrivateCreditCard);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardPrivateRadioButton, viewModelCreditCardPrivateCard);
         }
         if ((dirtyFlags & 0x67L) != 0) {
 
