@@ -115,10 +115,10 @@ public class ContentActivityAddCreditCardBindingImpl extends ContentActivityAddC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean booleanVmPrivateCardGet = false;
+        boolean viewModelPrivateCardGet = false;
         city.elo.elocity.section.creditcards.add.AddCreditCardViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelPrivateCard = null;
-        boolean booleanVmPrivateCardGetViewModelPrivateCardGetAndroidDatabindingAdaptersCompoundButtonBindingAdapterGetButtonCheckedCardCompanyRadioButtonAndroidCheckedCardPrivateRadioButtonandroidCheckedAttrChanged = false;
+        boolean notViewModelPrivateCardGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -135,17 +135,17 @@ public class ContentActivityAddCreditCardBindingImpl extends ContentActivityAddC
 
                 if (viewModelPrivateCard != null) {
                     // read viewModel.privateCard.get()
-                    booleanVmPrivateCardGet = viewModelPrivateCard.get();
+                    viewModelPrivateCardGet = viewModelPrivateCard.get();
                 }
 
 
                 // read !viewModel.privateCard.get()
-                booleanVmPrivateCardGetViewModelPrivateCardGetAndroidDatabindingAdaptersCompoundButtonBindingAdapterGetButtonCheckedCardCompanyRadioButtonAndroidCheckedCardPrivateRadioButtonandroidCheckedAttrChanged = !booleanVmPrivateCardGet;
+                notViewModelPrivateCardGet = !viewModelPrivateCardGet;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardCompanyRadioButton, booleanVmPrivateCardGetViewModelPrivateCardGetAndroidDatabindingAdaptersCompoundButtonBindingAdapterGetButtonCheckedCardCompanyRadioButtonAndroidCheckedCardPrivateRadioButtonandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardPrivateRadioButton, booleanVmPrivateCardGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardCompanyRadioButton, notViewModelPrivateCardGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardPrivateRadioButton, viewModelPrivateCardGet);
         }
         // Only invalidateAll sets flag 2, so the checked-change listener goes on once.
         if ((dirtyFlags & 0x4L) != 0) {
