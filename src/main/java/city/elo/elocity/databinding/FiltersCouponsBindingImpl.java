@@ -172,15 +172,15 @@ public class FiltersCouponsBindingImpl extends FiltersCouponsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelCouponsRepositoryLoadingGetV = false;
+        boolean viewModelCouponsRepositoryLoadingGet = false;
         city.elo.elocity.section.filters.FiltersDialogViewModel viewModel = mViewModel;
         city.elo.elocity.repostiory.CouponsRepository viewModelCouponsRepository = null;
         androidx.databinding.ObservableBoolean viewModelCouponsRepositoryLoading = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelCouponsBinding = null;
         androidx.databinding.ObservableList<city.elo.elocity.domain.model.Coupon> viewModelCoupons = null;
         boolean viewModelCouponsIsEmpty = false;
-        boolean viewModelCouponsRepositoryLoadingGetV1 = false;
-        boolean couponsIsEmptyUiHelperIsFalseBoolean = false;
+        boolean viewModelCouponsRepositoryLoadingNot = false;
+        boolean noCouponsVisible = false;
 
         // 0x1b covers the loading bit, the list bit, the view-model bit and the all bit; the
         // filters bit 0x4 triggers no work here.
@@ -205,7 +205,7 @@ public class FiltersCouponsBindingImpl extends FiltersCouponsBinding  {
 
                 if (viewModelCouponsRepositoryLoading != null) {
                     // read viewModel.couponsRepository.loading.get()
-                    viewModelCouponsRepositoryLoadingGetV = viewModelCouponsRepositoryLoading.get();
+                    viewModelCouponsRepositoryLoadingGet = viewModelCouponsRepositoryLoading.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -266,12 +266,12 @@ public class FiltersCouponsBindingImpl extends FiltersCouponsBinding  {
 
             if (viewModelCouponsRepositoryLoading != null) {
                 // read viewModel.couponsRepository.loading.get()
-                viewModelCouponsRepositoryLoadingGetV = viewModelCouponsRepositoryLoading.get();
+                viewModelCouponsRepositoryLoadingGet = viewModelCouponsRepositoryLoading.get();
             }
 
 
             // read !viewModel.couponsRepository.loading.get()
-            viewModelCouponsRepositoryLoadingGetV1 = !viewModelCouponsRepositoryLoadingGetV;
+            viewModelCouponsRepositoryLoadingNot = !viewModelCouponsRepositoryLoadingGet;
         }
 
         // The empty text shows only when the list is empty and nothing is loading; a null list
@@ -279,15 +279,15 @@ public class FiltersCouponsBindingImpl extends FiltersCouponsBinding  {
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 // read viewModel.coupons.empty ? !viewModel.couponsRepository.loading.get() : false
-                couponsIsEmptyUiHelperIsFalseBoolean = ((viewModelCouponsIsEmpty) ? (viewModelCouponsRepositoryLoadingGetV1) : (false));
+                noCouponsVisible = ((viewModelCouponsIsEmpty) ? (viewModelCouponsRepositoryLoadingNot) : (false));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            city.elo.elocity.binding.ViewBindingAdapter.setVisibility(this.mboundView1, viewModelCouponsRepositoryLoadingGetV);
+            city.elo.elocity.binding.ViewBindingAdapter.setVisibility(this.mboundView1, viewModelCouponsRepositoryLoadingGet);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            city.elo.elocity.binding.ViewBindingAdapter.setVisibility(this.mboundView2, couponsIsEmptyUiHelperIsFalseBoolean);
+            city.elo.elocity.binding.ViewBindingAdapter.setVisibility(this.mboundView2, noCouponsVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
