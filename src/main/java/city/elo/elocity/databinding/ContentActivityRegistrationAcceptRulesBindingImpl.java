@@ -60,7 +60,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
         @Override
         public void onChange() {
             // Inverse of viewModel.acceptNoxoChargingRule.isChecked
-            boolean acceptNoxoChargingRuleIsCheckedJavaLangObjectNull = false;
+            boolean callbackArg_0 = false;
             // viewModel.acceptNoxoChargingRule
             ValidatableObservableField<java.lang.Boolean> acceptNoxoChargingRule = null;
             // viewModel
@@ -72,7 +72,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
 
 
 
-            acceptNoxoChargingRuleIsCheckedJavaLangObjectNull = acceptNoxoChargingInfo.isChecked();
+            callbackArg_0 = acceptNoxoChargingInfo.isChecked();
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -84,7 +84,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
                 if (viewModelAcceptNoxoChargingRuleJavaLangObjectNull) {
 
 
-                    acceptNoxoChargingRule.setValue(Unboxing.boxBoolean(acceptNoxoChargingRuleIsCheckedJavaLangObjectNull));
+                    acceptNoxoChargingRule.setValue(Unboxing.boxBoolean(callbackArg_0));
                 }
             }
         }
@@ -97,7 +97,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
         @Override
         public void onChange() {
             // Inverse of viewModel.acceptPrivacyPolicy.isChecked
-            boolean acceptPrivacyPolicyIsCheckedJavaLangObjectNull = false;
+            boolean callbackArg_0 = false;
             // viewModel.acceptPrivacyPolicy
             ValidatableObservableField<java.lang.Boolean> acceptPrivacyPolicy = null;
             // viewModel
@@ -109,7 +109,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
 
 
 
-            acceptPrivacyPolicyIsCheckedJavaLangObjectNull = acceptPrivacyPolicyCheckbox.isChecked();
+            callbackArg_0 = acceptPrivacyPolicyCheckbox.isChecked();
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -121,7 +121,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
                 if (viewModelAcceptPrivacyPolicyJavaLangObjectNull) {
 
 
-                    acceptPrivacyPolicy.setValue(Unboxing.boxBoolean(acceptPrivacyPolicyIsCheckedJavaLangObjectNull));
+                    acceptPrivacyPolicy.setValue(Unboxing.boxBoolean(callbackArg_0));
                 }
             }
         }
@@ -134,7 +134,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
         @Override
         public void onChange() {
             // Inverse of viewModel.acceptRules.isChecked
-            boolean acceptRulesIsCheckedJavaLangObjectNull = false;
+            boolean callbackArg_0 = false;
             // viewModel.acceptRules
             ValidatableObservableField<java.lang.Boolean> acceptRules = null;
             // viewModel
@@ -146,7 +146,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
 
 
 
-            acceptRulesIsCheckedJavaLangObjectNull = acceptRulesCheckbox.isChecked();
+            callbackArg_0 = acceptRulesCheckbox.isChecked();
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -158,7 +158,7 @@ public class ContentActivityRegistrationAcceptRulesBindingImpl extends ContentAc
                 if (viewModelAcceptRulesJavaLangObjectNull) {
 
 
-                    acceptRules.setValue(Unboxing.boxBoolean(acceptRulesIsCheckedJavaLangObjectNull));
+                    acceptRules.setValue(Unboxing.boxBoolean(callbackArg_0));
                 }
             }
         }
