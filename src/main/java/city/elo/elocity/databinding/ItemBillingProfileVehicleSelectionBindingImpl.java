@@ -188,7 +188,7 @@ public class ItemBillingProfileVehicleSelectionBindingImpl extends ItemBillingPr
         java.lang.String carRegistrationNumberVehicleRegistrationNumber = null;
         boolean vehicleIsFake = false;
         java.lang.String carRegistrationNumberVehicleFullText = null;
-        boolean carModelJavaLangObjectNull = false;
+        boolean billingProfileNameJavaLangObjectNull = false;
         java.lang.String carRegistrationNumberVehicleFullTextJavaLangObjectNullVehicleFullText = null;
 
         // 0x1c covers current vehicle (0x4), vehicle (0x8) and full rebind (0x10); the checked
@@ -241,7 +241,7 @@ public class ItemBillingProfileVehicleSelectionBindingImpl extends ItemBillingPr
                     billingProfileName = billingProfile.getName();
                 }
                 // read billingProfile.name != null
-                carModelJavaLangObjectNull = (billingProfileName) != (null);
+                billingProfileNameJavaLangObjectNull = (billingProfileName) != (null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -271,7 +271,7 @@ public class ItemBillingProfileVehicleSelectionBindingImpl extends ItemBillingPr
 
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ViewBindingAdapter.setVisibility(this.carModel, carModelJavaLangObjectNull);
+            ViewBindingAdapter.setVisibility(this.carModel, billingProfileNameJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carModel, billingProfileName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
