@@ -115,10 +115,10 @@ public class CouponImageAndDetailsBindingImpl extends CouponImageAndDetailsBindi
         }
         city.elo.elocity.domain.model.Coupon coupon = mCoupon;
         java.lang.Boolean couponVisited = null;
-        java.lang.String couponExpirationDateInterfaceParse = null;
+        java.lang.String couponExpirationDateFormatted = null;
         java.lang.String couponImageUri = null;
         java.lang.String couponName = null;
-        int couponExpirationDateInterfaceParseFromHtmlJavaLangObject = 0;
+        int couponOnListFormatRes = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxCouponVisited = false;
         java.lang.String couponAvailableAmountWithCurrency = null;
 
@@ -129,7 +129,7 @@ public class CouponImageAndDetailsBindingImpl extends CouponImageAndDetailsBindi
                     // read coupon.isVisited
                     couponVisited = coupon.getVisited();
                     // read coupon.expirationDateFormatted
-                    couponExpirationDateInterfaceParse = coupon.expirationDateFormatted();
+                    couponExpirationDateFormatted = coupon.expirationDateFormatted();
                     // read coupon.image
                     couponImageUri = coupon.getImage();
                     // read coupon.name
@@ -143,11 +143,11 @@ public class CouponImageAndDetailsBindingImpl extends CouponImageAndDetailsBindi
                 androidxDatabindingViewDataBindingSafeUnboxCouponVisited = androidx.databinding.ViewDataBinding.safeUnbox(couponVisited);
                 // Both branches give the same format string, so the visited flag does not change
                 // the date format.
-                couponExpirationDateInterfaceParseFromHtmlJavaLangObject = ((androidxDatabindingViewDataBindingSafeUnboxCouponVisited) ? (R.string.coupon_date_on_list_format) : (R.string.coupon_date_on_list_format));
+                couponOnListFormatRes = ((androidxDatabindingViewDataBindingSafeUnboxCouponVisited) ? (R.string.coupon_date_on_list_format) : (R.string.coupon_date_on_list_format));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Formats the expiration date into the chosen string resource.
-            city.elo.elocity.binding.TextViewBindingAdapter.setTextRes(this.couponExpirationDate, couponExpirationDateInterfaceParseFromHtmlJavaLangObject, couponExpirationDateInterfaceParse);
+            city.elo.elocity.binding.TextViewBindingAdapter.setTextRes(this.couponExpirationDate, couponOnListFormatRes, couponExpirationDateFormatted);
             // The null third argument is passed on to the adapter as it stands.
             city.elo.elocity.binding.ImageViewBindingAdapter.loadImageFromUri(this.couponImage, couponImageUri, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, couponName);
