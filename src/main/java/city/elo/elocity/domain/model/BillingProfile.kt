@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
@@ -79,11 +80,10 @@ data class BillingProfile(
         return selected
     }
 
-    // Raw numbers are generated data-binding property ids
     fun setSelected(selected: Boolean) {
         this.selected = selected
         // Only the selected property is refreshed; nothing derived from it is notified.
-        notifyPropertyChanged(119)
+        notifyPropertyChanged(BR.selected)
 
     }
 
@@ -95,7 +95,7 @@ data class BillingProfile(
     @Bindable
     fun setCreditCard(creditCard: CreditCard?) {
         _creditCard = creditCard
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.creditCard)
     }
 
     /**
@@ -117,15 +117,15 @@ data class BillingProfile(
         // the description resource and so on); a new getter that depends on state needs its id
         // added here.
         state = billingProfileState
-        notifyPropertyChanged(126)
-        notifyPropertyChanged(1)
-        notifyPropertyChanged(3)
-        notifyPropertyChanged(4)
-        notifyPropertyChanged(108)
-        notifyPropertyChanged(130)
-        notifyPropertyChanged(129)
-        notifyPropertyChanged(128)
-        notifyPropertyChanged(131)
+        notifyPropertyChanged(BR.state)
+        notifyPropertyChanged(BR.accepted)
+        notifyPropertyChanged(BR.available)
+        notifyPropertyChanged(BR.availableAndNotSuspended)
+        notifyPropertyChanged(BR.pending)
+        notifyPropertyChanged(BR.suspendedByUser)
+        notifyPropertyChanged(BR.suspendedByOwner)
+        notifyPropertyChanged(BR.suspended)
+        notifyPropertyChanged(BR.suspendedDescriptionRes)
     }
 
     val isPersonalProfile: Boolean get() {
@@ -223,11 +223,11 @@ data class BillingProfile(
     fun hasThisRfid(rfidCard: RfidCard): Boolean = rfidCards?.map { it.id }?.contains(rfidCard.id) ?: false
 
     /**
-     * setCreditCard already notifies id 23, so this sends the same notification twice.
+     * setCreditCard already notifies BR.creditCard, so this sends the same notification twice.
      */
     fun setCreditCard1(creditCard: CreditCard?) {
         setCreditCard(creditCard)
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.creditCard)
     }
 
     /**
