@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import com.google.gson.annotations.SerializedName
 import java.util.Objects
@@ -32,8 +33,7 @@ data class CreditCard(
 
     fun setSelected(selected: Boolean) {
         this.selected = selected
-        // data binding id of the "selected" property
-        notifyPropertyChanged(119)
+        notifyPropertyChanged(BR.selected)
     }
 
     fun expirationDate(): String = if (hasValidDate()) "$monthOfValid/$yearOfValid" else "-"
@@ -57,8 +57,7 @@ data class CreditCard(
 
     fun setDefault(aDefault: Boolean?) {
         defaultCard = aDefault
-        // data binding id of the "defaultCard" property
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.defaultCard)
     }
 
     @Bindable("registered")
