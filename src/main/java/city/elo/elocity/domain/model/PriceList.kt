@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.helpers.isElocity
 import com.google.gson.annotations.SerializedName
@@ -64,7 +65,7 @@ data class PriceList(
         this.visited = visited
         // The id must match the generated binding id for "visited". If the id is wrong, views
         // bound to visited and to isNewBadge do not refresh.
-        notifyPropertyChanged(144) // binding id of "visited"
+        notifyPropertyChanged(BR.visited)
     }
 
     fun getAvailableForAll(): Boolean {
@@ -77,7 +78,7 @@ data class PriceList(
 
     fun setSelected(selected: Boolean) {
         this.selected = selected
-        notifyPropertyChanged(119) // binding id of "selected"
+        notifyPropertyChanged(BR.selected)
     }
 
     fun getConnectionFee(): Double? {
