@@ -6,6 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.helpers.isBeeFull
 import city.elo.elocity.helpers.isCoral
@@ -58,12 +59,11 @@ open class Port(
 
     private var _occupiedPortState: OccupiedPortChargingValues? = null
 
-    // Property ids below are the generated data binding ids
     @Bindable
     fun getHasNotification() = notify ?: false
     fun setHasNotification(value: Boolean) {
         notify = value
-        notifyPropertyChanged(44)
+        notifyPropertyChanged(BR.hasNotification)
     }
 
     @Bindable
@@ -71,7 +71,7 @@ open class Port(
 
     fun setOccupiedPortState(value: OccupiedPortChargingValues?) {
         _occupiedPortState = value
-        notifyPropertyChanged(73)
+        notifyPropertyChanged(BR.occupiedPortState)
     }
 
     @Bindable
@@ -84,10 +84,10 @@ open class Port(
     @Bindable
     fun setChargerPortState(chargerPortState: ChargerPortState) {
         state = chargerPortState
-        notifyPropertyChanged(13)
-        notifyPropertyChanged(3)
-        notifyPropertyChanged(72)
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.chargerPortState)
+        notifyPropertyChanged(BR.available)
+        notifyPropertyChanged(BR.occupied)
+        notifyPropertyChanged(BR.disabled)
     }
 
     @Bindable
