@@ -62,9 +62,9 @@ class Group(
     fun updateGroupState(filters: Filters) {
         this.filters = filters
         this.groupState = GroupState.create(chargers, filters)
-        // Raw binding id 8 is notified on top of BR.groupState, which the setter above already
+        // BR.bottomSheetItems is notified on top of BR.groupState, which the setter above already
         // sends.
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.bottomSheetItems)
     }
 
     @get:Bindable
