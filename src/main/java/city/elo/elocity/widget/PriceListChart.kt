@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.databinding.PriceListChartBinding
 import city.elo.elocity.domain.model.ChargingUnit
@@ -36,13 +37,12 @@ class PriceListChart : FrameLayout, TabLayout.OnTabSelectedListener {
     
     private val selectedDayOfWeek: ObservableInt = ObservableInt(Calendar.MONDAY)
     
-    // Data binding variable ids: item, charging unit, current day of week, selected day of week.
     val itemBinding = ItemBinding.of<PriceListChartHour>(OnItemBindClass<PriceListChartHour>()
             .map(PriceListChartHour::class.java) { itemBinding, position, item ->
-                itemBinding.clearExtras().set(52, R.layout.item_price_list_chart_segment)
-                        .bindExtra(15, chargingUnit.get())
-                        .bindExtra(26, Calendar.getInstance().get(Calendar.DAY_OF_WEEK))
-                        .bindExtra(121, selectedDayOfWeek.get())
+                itemBinding.clearExtras().set(BR.item, R.layout.item_price_list_chart_segment)
+                        .bindExtra(BR.chargingUnit, chargingUnit.get())
+                        .bindExtra(BR.currentDay, Calendar.getInstance().get(Calendar.DAY_OF_WEEK))
+                        .bindExtra(BR.selectedDayOfWeek, selectedDayOfWeek.get())
             }
     )
     
