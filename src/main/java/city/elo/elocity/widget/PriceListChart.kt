@@ -181,8 +181,7 @@ class PriceListChart : FrameLayout, TabLayout.OnTabSelectedListener {
             val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
             val recyclerLayoutManager: RecyclerView.LayoutManager? = recycler!!.layoutManager
             if (recyclerLayoutManager is LinearLayoutManager) {
-                val llm: LinearLayoutManager = recyclerLayoutManager
-                llm.scrollToPositionWithOffset(currentHour, resources.getDimensionPixelSize(R.dimen.price_list_chart_segment_width))
+                recyclerLayoutManager.scrollToPositionWithOffset(currentHour, resources.getDimensionPixelSize(R.dimen.price_list_chart_segment_width))
             }
         }, 100)
     }
