@@ -156,20 +156,19 @@ class User: BaseObservable() {
         return userBlockade?.let { v.context.getString(R.string.account_blocked_pay_button, it.getPayAmount(), currency) } ?: ""
     }
 
-    fun getFacebookUsername() = getUsername(1)
-    fun getGoogleUsername() = getUsername(2)
+    fun getFacebookUsername() = getUsername(SocialAccounts.FACEBOOK_SERVICE)
+    fun getGoogleUsername() = getUsername(SocialAccounts.GOOGLE_SERVICE)
 
-    fun hasFacebookAccount() = hasService(1)
-    fun hasGoogleAccount() = hasService(2)
+    fun hasFacebookAccount() = hasService(SocialAccounts.FACEBOOK_SERVICE)
+    fun hasGoogleAccount() = hasService(SocialAccounts.GOOGLE_SERVICE)
 
     private fun hasService(service: Int) = getServices().any { it.service == service }
 
     /**
-     * Both Facebook (1) and Google (2) lookups go through here despite the parameter name; the
-     * first matching service wins.
+     * Both Facebook (1) and Google (2) lookups go through here; the first matching service wins.
      */
-    private fun getUsername(facebookService: Int): String? {
-        return getServices().find { it.service == facebookService }?.username
+    private fun getUsername(service: Int): String? {
+        return getServices().find { it.service == service }?.username
     }
     /**
      * Any non-null value, even an empty string, counts as a pending change.
