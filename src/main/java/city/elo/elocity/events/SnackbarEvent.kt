@@ -17,7 +17,7 @@ class SnackbarEvent private constructor() {
      * -1 marks no resource, matching NO_RESOURCE.
      */
     @StringRes
-    private var contentRes: Int = -1
+    private var contentRes: Int = NO_RESOURCE
     private var duration: Int? = null
 
     fun getViewId() = viewId
@@ -25,7 +25,7 @@ class SnackbarEvent private constructor() {
      * A set contentRes wins over content; with neither set the result is an empty string.
      */
     fun getContent(context: Context): String = when {
-        contentRes != -1 -> context.getString(contentRes)
+        contentRes != NO_RESOURCE -> context.getString(contentRes)
         else -> content ?: ""
     }
 
@@ -43,7 +43,7 @@ class SnackbarEvent private constructor() {
         private var viewId: Int = 0
         private var content: String? = null
         @StringRes
-        private var contentRes: Int = -1
+        private var contentRes: Int = NO_RESOURCE
         private var duration: Int? = null
         fun withViewId(viewId: Int) = apply { this.viewId = viewId }
         fun withContent(content: String?) = apply { this.content = content }
