@@ -94,10 +94,10 @@ abstract class BaseEloActivity<DB : ViewDataBinding, VM : BaseEloViewModel> : Ap
      * status bar will flickering during animation transition.
      */
     private fun checkIfAnimationTransitionIsActiveAndHandleStatusBarFlickering() {
-        val bundle = intent
+        val launchIntent = intent
         // Only runs when the launching intent carries the extra set to true; any other launch
         // shows the enter transition immediately without postponing it.
-        if (bundle != null && bundle.getBooleanExtra("NavigationController:TRANSITION_IS_ACTIVE", false)) {
+        if (launchIntent != null && launchIntent.getBooleanExtra("NavigationController:TRANSITION_IS_ACTIVE", false)) {
             postponeEnterTransition()
             val view = window.decorView
             val vto = view.viewTreeObserver
