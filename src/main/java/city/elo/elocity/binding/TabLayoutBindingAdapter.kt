@@ -32,8 +32,8 @@ object TabLayoutBindingAdapter {
     @JvmStatic
     @BindingAdapter("priceListCounterValue")
     fun bindCounterToPrivatePriceListsTab(tabLayout: TabLayout, counterValue: Int) {
-        val billingProfileTabName = tabLayout.resources.getString(R.string.price_lists_private)
-        showCounter(tabLayout, counterValue, billingProfileTabName)
+        val priceListTabName = tabLayout.resources.getString(R.string.price_lists_private)
+        showCounter(tabLayout, counterValue, priceListTabName)
     }
 
     /**
