@@ -24,7 +24,7 @@ import retrofit2.Response
 /**
  * With a null listener, errors are still reported to Crashlytics but no dialog is shown.
  */
-class ApiErrorHandler @JvmOverloads constructor(private val dialogEvent: DialogEvent.EventsListener?,
+class ApiErrorHandler @JvmOverloads constructor(private val eventsListener: DialogEvent.EventsListener?,
                       private val customErrorHandler: CustomErrorHandler? = null) {
 
     fun handleError(throwable: Throwable) {
@@ -56,19 +56,19 @@ class ApiErrorHandler @JvmOverloads constructor(private val dialogEvent: DialogE
     }
 
     private fun handleNetworkUnavailable(e: NetworkUnavailableException) {
-        dialogEvent?.postDialogEvent(error(R.string.error_occured, R.string.network_unavailable_error))
+        eventsListener?.postDialogEvent(error(R.string.error_occured, R.string.network_unavailable_error))
     }
 
     private fun handleUnknownHost(e: UnknownHostException) {
-        dialogEvent?.postDialogEvent(error(R.string.error_occured, R.string.unknown_host_error))
+        eventsListener?.postDialogEvent(error(R.string.error_occured, R.string.unknown_host_error))
     }
 
     private fun handleTimeout(e: SocketTimeoutException) {
-        dialogEvent?.postDialogEvent(error(R.string.error_occured, R.string.socket_timeout_error))
+        eventsListener?.postDialogEvent(error(R.string.error_occured, R.string.socket_timeout_error))
     }
 
     private fun handleOtherException(e: Throwable) {
-        dialogEvent?.postDialogEvent(error(R.string.error_occured, R.string.unknown_error))
+        eventsListener?.postDialogEvent(error(R.string.error_occured, R.string.unknown_error))
     }
 
     private fun handleRetrofitError(e: HttpException) {
@@ -87,7 +87,7 @@ class ApiErrorHandler @JvmOverloads constructor(private val dialogEvent: DialogE
     private fun handleClientError(e: HttpException) {
         val serverError = getServerError(e.response())
         // Parsing happens first; when there is no listener, nothing more is done.
-        val eventsListener = dialogEvent ?: return
+        val eventsListener = this.eventsListener ?: return
         val code = e.code()
         when (code) {
             HTTP_UNAUTHORIZED -> {
@@ -120,14 +120,14 @@ class ApiErrorHandler @JvmOverloads constructor(private val dialogEvent: DialogE
     }
 
     private fun showGenericError(e: HttpException, serverError: ServerError?) {
-        dialogEvent?.postDialogEvent(error(R.string.error_occured, R.string.client_error,
+        eventsListener?.postDialogEvent(error(R.string.error_occured, R.string.client_error,
                 getErrorMessage(serverError)))
     }
 
     private fun handleServerError(e: HttpException) {
         val dialogEvent = error(R.string.error_occured, R.string.server_error,
                 getErrorMessage(getServerError(e.response())))
-        this.dialogEvent?.postDialogEvent(dialogEvent)
+        eventsListener?.postDialogEvent(dialogEvent)
     }
 
     /**
