@@ -153,10 +153,10 @@ data class Coupon(
             coupon.visited = if (source.readInt() == 0) null else source.readInt() != 0
             coupon.owner = if (source.readInt() == 0) null else Owner.CREATOR.createFromParcel(source)
             coupon.operators = if (source.readInt() == 0) null else {
-                val operators = source.readInt()
+                val operatorsSize = source.readInt()
                 // The list is pre-sized with the count written just before the elements.
-                val operatorsList = ArrayList<Owner>(operators)
-                for (i in 0 until operators) {
+                val operatorsList = ArrayList<Owner>(operatorsSize)
+                for (i in 0 until operatorsSize) {
                     val operator = Owner.CREATOR.createFromParcel(source)
                     operatorsList.add(operator)
                 }
@@ -186,9 +186,9 @@ data class Coupon(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        val other1 = other as Coupon
+        val that = other as Coupon
 
-        return id == other1.id
+        return id == that.id
     }
 
     override fun hashCode(): Int {
