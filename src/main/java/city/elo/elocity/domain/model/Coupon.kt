@@ -40,11 +40,11 @@ data class Coupon(
 
     override fun toString(): String {
         return "Coupon{" +
-                "id='" + id + '\''.toString() +
-                ", name='" + name + '\''.toString() +
-                ", currency='" + currency + '\''.toString() +
-                ", description='" + description + '\''.toString() +
-                ", image='" + image + '\''.toString() +
+                "id='" + id + '\'' +
+                ", name='" + name + '\'' +
+                ", currency='" + currency + '\'' +
+                ", description='" + description + '\'' +
+                ", image='" + image + '\'' +
                 ", amount=" + amount +
                 ", expiredAt=" + expiredAt +
                 ", restrictedToOperators=" + restrictedToOperators +
@@ -53,7 +53,7 @@ data class Coupon(
                 ", visited=" + visited +
                 ", billingProfiles=" + billingProfiles +
                 ", operators=" + operators +
-                '}'.toString()
+                '}'
     }
 
     /**

@@ -15,8 +15,8 @@ class ChargingState(val ongoing: Boolean? = null,
     override fun toString(): String {
         return "ChargingState{" +
                 "ongoing=" + ongoing +
-                ", chargerUuid='" + chargerUuid + '\''.toString() +
-                ", portUuid='" + portUuid + '\''.toString() +
-                '}'.toString()
+                ", chargerUuid='" + chargerUuid + '\'' +
+                ", portUuid='" + portUuid + '\'' +
+                '}'
     }
 }
