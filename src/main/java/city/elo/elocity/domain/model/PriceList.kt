@@ -185,10 +185,9 @@ data class PriceList(
     fun isTotallyFree(): Boolean {
         val hasConnectionFee = (connectionFee ?: 0.0) > 0.0
         val hasParkingFee = (parkingFee ?: 0.0) > 0.0
-        // hasSchedule is true when the schedule is free or absent, despite its name.
-        val hasSchedule = schedule?.isTotallyFree() ?: true
+        val scheduleIsFree = schedule?.isTotallyFree() ?: true
 
-        return !hasConnectionFee && !hasParkingFee && hasSchedule
+        return !hasConnectionFee && !hasParkingFee && scheduleIsFree
     }
 
     fun hasMinimumFee(): Boolean {
@@ -215,9 +214,9 @@ data class PriceList(
         val calendar = Calendar.getInstance()
         val day = calendar[Calendar.DAY_OF_WEEK]
         val hour = calendar[Calendar.HOUR_OF_DAY]
-        val priceListHours = schedule?.getCurrentScheduleItem(day, hour)
-        if (priceListHours != null) {
-            return "${priceListHours.fromLocalTimeFormatted} - ${priceListHours.toLocalTimeFormatted}*"
+        val currentScheduleItem = schedule?.getCurrentScheduleItem(day, hour)
+        if (currentScheduleItem != null) {
+            return "${currentScheduleItem.fromLocalTimeFormatted} - ${currentScheduleItem.toLocalTimeFormatted}*"
         }
         return "-*"
     }
