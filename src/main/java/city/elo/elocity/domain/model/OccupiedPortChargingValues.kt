@@ -46,8 +46,8 @@ data class OccupiedPortChargingValues(
     private fun calculateChargingTime(): Duration {
         // The open event is measured up to the current time, so the result grows on every call,
         // e.g. 10 min ended plus an open one started 5 min ago gives "15 min".
-        val calculateChargingTime: Duration = lastChargingEventStartDate?.let { Duration.between(it, LocalDateTime.now()) }
+        val timeFromLastEvent: Duration = lastChargingEventStartDate?.let { Duration.between(it, LocalDateTime.now()) }
                 ?: Duration.ZERO
-        return calculateChargingTime.plus(chargingTimeForEndedChargingEvents)
+        return timeFromLastEvent.plus(chargingTimeForEndedChargingEvents)
     }
 }
