@@ -35,11 +35,11 @@ data class FirestoreChargingCard(
                                label: String,
                                value: String): CharSequence {
         val builder = SpannableStringBuilder()
-        val spannableString1 = SpannableString(label)
+        val coloredLabel = SpannableString(label)
         // Span covers the whole label, and exclusive bounds keep it from spreading to text
         // appended later.
-        spannableString1.setSpan(ForegroundColorSpan(resources.getColor(labelColor)), 0, spannableString1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.append(spannableString1)
+        coloredLabel.setSpan(ForegroundColorSpan(resources.getColor(labelColor)), 0, coloredLabel.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.append(coloredLabel)
         builder.append(" ")
         builder.append(SpannableString(value))
         return builder
