@@ -333,9 +333,9 @@ class Filters : BaseObservable() {
         // Collects the removals first, because removing from connectorFilter while iterating over
         // it would fail.
         val filtersToRemove: MutableCollection<ConnectorType?> = ArrayList()
-        for (connectorFilter in connectorFilter) {
-            if (!availableConnectors.contains(connectorFilter)) {
-                filtersToRemove.add(connectorFilter)
+        for (connectorType in connectorFilter) {
+            if (!availableConnectors.contains(connectorType)) {
+                filtersToRemove.add(connectorType)
             }
         }
 
