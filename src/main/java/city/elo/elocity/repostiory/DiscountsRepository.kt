@@ -44,7 +44,7 @@ class DiscountsRepository @Inject constructor(
      * Every discount with a matching id is marked, then the list is re-sorted so visited ones move
      * behind the unvisited.
      */
-    fun setCouponVisited(uuid: String?) {
+    fun setDiscountVisited(uuid: String?) {
         discounts.filter { it.id == uuid }.forEach {
             it.visited = true
         }

@@ -57,7 +57,7 @@ class DiscountDetailsViewModel @Inject constructor(
     private fun updateDiscount() {
         discount.get()?.let {
             it.visited = true
-            discountsRepository.setCouponVisited(it.id)
+            discountsRepository.setDiscountVisited(it.id)
         }
     }
 
