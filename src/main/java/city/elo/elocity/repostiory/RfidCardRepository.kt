@@ -33,7 +33,7 @@ class RfidCardRepository @Inject constructor(
     /**
      * Returns false when the card is null or not in the list; removal relies on RfidCard equality.
      */
-    fun removeDeletedCard(creditCard: RfidCard?): Boolean {
-        return rfidCards.remove(creditCard)
+    fun removeDeletedCard(rfidCard: RfidCard?): Boolean {
+        return rfidCards.remove(rfidCard)
     }
 }
