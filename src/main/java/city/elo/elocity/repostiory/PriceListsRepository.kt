@@ -45,11 +45,11 @@ class PriceListsRepository @Inject constructor(
         Comparator.comparing(PriceList::isNewBadge).reversed().thenComparing(compareByNameCaseInsensitive())
 
     /**
-     * Sort key is the second component lowercased with the default locale; a null value becomes an
+     * Sort key is the name lowercased with the default locale; a null value becomes an
      * empty string and so sorts first.
      */
     private fun compareByNameCaseInsensitive() = Function<PriceList, String> { priceListProfile ->
-        priceListProfile.component2()?.lowercase(Locale.getDefault()) ?: ""
+        priceListProfile.name?.lowercase(Locale.getDefault()) ?: ""
     }
 
     override fun clear() {
@@ -62,7 +62,7 @@ class PriceListsRepository @Inject constructor(
      */
     fun setPriceListVisited(uuid: String?) {
         privatePriceListProfile.filter {
-            it.component1() == uuid
+            it.uuid == uuid
         }.forEach {
             it.setVisited(true)
         }
