@@ -41,7 +41,7 @@ class LocationManager @Inject constructor(
     var lastLocation: Location? = null
         private set
 
-    private val locationManager: FusedLocationProviderClient =
+    private val fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(appContext)
     /**
      * High accuracy with a 5000 ms update interval.
@@ -89,7 +89,7 @@ class LocationManager @Inject constructor(
                         }
                     }
 
-                    val requestTask = locationManager.requestLocationUpdates(
+                    val requestTask = fusedLocationClient.requestLocationUpdates(
                         request,
                         callback,
                         Looper.getMainLooper()
@@ -101,13 +101,13 @@ class LocationManager @Inject constructor(
 
                     awaitClose {
                         locationCallback?.let {
-                            locationManager.removeLocationUpdates(it)
+                            fusedLocationClient.removeLocationUpdates(it)
                         }
                     }
                 }.onStart {
                     // Emits one fresh fix before the periodic stream so listeners get a location
                     // without waiting for the first 5000 ms update.
-                    val currentLocation = locationManager.getCurrentLocation(
+                    val currentLocation = fusedLocationClient.getCurrentLocation(
                         LocationRequest.PRIORITY_HIGH_ACCURACY,
                         CancellationTokenSource().token
                     )
@@ -121,7 +121,7 @@ class LocationManager @Inject constructor(
                 handleError(ex)
             } finally {
                 locationCallback?.let {
-                    locationManager.removeLocationUpdates(it)
+                    fusedLocationClient.removeLocationUpdates(it)
                 }
             }
         }
