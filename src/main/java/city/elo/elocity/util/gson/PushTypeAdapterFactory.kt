@@ -117,7 +117,7 @@ class PushTypeAdapterFactory : TypeAdapterFactory {
      */
     private class PushTypeAdapter(
         private val jsonElementAdapter: TypeAdapter<JsonElement>,
-        private val pushBillingProfileDeleteAdAdapter: TypeAdapter<PushBillingProfileDelete>,
+        private val pushBillingProfileDeleteAdapter: TypeAdapter<PushBillingProfileDelete>,
         private val pushPriceListDeleteAdapter: TypeAdapter<PushPriceListDelete>,
         private val pushCouponExpiredAdapter: TypeAdapter<PushCouponExpired>,
         private val pushCouponNewAdapter: TypeAdapter<PushCouponNew>,
@@ -157,7 +157,7 @@ class PushTypeAdapterFactory : TypeAdapterFactory {
         override fun write(out: JsonWriter, value: BasePush?) {
             // Each step returns whether it wrote the value. The next step runs only on false, so
             // at most one delegate writes.
-            write(out, value, pushBillingProfileDeleteAdAdapter, PushBillingProfileDelete::class.java).let {
+            write(out, value, pushBillingProfileDeleteAdapter, PushBillingProfileDelete::class.java).let {
                 if (!it) {
                     write(out, value, pushPriceListDeleteAdapter, PushPriceListDelete::class.java).let {
                         if (!it) {
@@ -422,9 +422,7 @@ class PushTypeAdapterFactory : TypeAdapterFactory {
                 BasePush.Type.COUPON_EXPIRED -> pushCouponExpiredAdapter
                 BasePush.Type.COUPON_NEW -> pushCouponNewAdapter
                 BasePush.Type.COUPON_NEARLY_EXPIRED -> pushCouponNearlyExpiredAdapter
-                // The billing-profile-delete adapter field is spelled with a doubled "Ad". It is
-                // still the delegate for PushBillingProfileDelete.
-                BasePush.Type.BILLING_PROFILE_DELETE -> pushBillingProfileDeleteAdAdapter
+                BasePush.Type.BILLING_PROFILE_DELETE -> pushBillingProfileDeleteAdapter
                 BasePush.Type.BILLING_PROFILE_INVITE -> pushBillingProfileInvitationAdapter
                 BasePush.Type.CHARGING_ENDED -> pushChargingEndedAdapter
                 BasePush.Type.CHARGING_FREE_PARKING_ENDED -> pushChargingFreeParkingEndedAdapter
