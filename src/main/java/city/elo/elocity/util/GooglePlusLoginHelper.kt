@@ -29,7 +29,7 @@ class GooglePlusLoginHelper @Inject constructor() {
         /**
          * Either value may be null, depending on what the account result carries.
          */
-        fun onServiceCodeRetrieved(serverAuthOCde: String?, idToken: String?) // continue with login with server auth code
+        fun onServiceCodeRetrieved(serverAuthCode: String?, idToken: String?) // continue with login with server auth code
     }
 
     fun loginWithGoogle(context: Context, eventsListener: DialogEvent.EventsListener?, googleLoginListener: GoogleLoginListener) {

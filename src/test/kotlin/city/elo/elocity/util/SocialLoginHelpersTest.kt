@@ -50,7 +50,7 @@ class SocialLoginHelpersTest {
         val helper = GooglePlusLoginHelper()
         val idTokens = mutableListOf<String?>()
         helper.loginWithGoogle(activity, eventsListener, object : GooglePlusLoginHelper.GoogleLoginListener {
-            override fun onServiceCodeRetrieved(serverAuthOCde: String?, idToken: String?) {
+            override fun onServiceCodeRetrieved(serverAuthCode: String?, idToken: String?) {
                 idTokens += idToken
             }
         })

@@ -95,7 +95,7 @@ class LoginViewModel @Inject constructor(
     fun loginViaGoogle(v: View) {
         setDialogEvent(DialogEvent.progress(R.string.login_google, R.string.login_in_progress))
         googlePlusLoginHelper.loginWithGoogle(v.context, this, object : GooglePlusLoginHelper.GoogleLoginListener {
-            override fun onServiceCodeRetrieved(serverAuthOCde: String?, idToken: String?) {
+            override fun onServiceCodeRetrieved(serverAuthCode: String?, idToken: String?) {
                 performGoogleLogin(idToken)
             }
         })

@@ -258,7 +258,7 @@ class RegistrationViewModel @Inject constructor(
             this,
             object : GooglePlusLoginHelper.GoogleLoginListener {
                 override fun onServiceCodeRetrieved(
-                    serverAuthOCde: String?,
+                    serverAuthCode: String?,
                     idToken: String?
                 ) {
                     // Only the idToken is used; the server auth code is ignored. idToken may be
