@@ -59,7 +59,7 @@ constructor(
 
     private var map: GoogleMap? = null
     private var selectedMarkerAndGroup: Pair<Marker?, Group>? = null
-    private var clusteRenderer: EloCityClusterRenderer? = null
+    private var clusterRenderer: EloCityClusterRenderer? = null
     private var clusterManager: ClusterManager<Group>? = null
     private var mapGroupPinListener: MapGroupPinListener? = null
     private var onMapMovedListener: OnMapMovedListener? = null
@@ -78,15 +78,15 @@ constructor(
 
     private fun setupClusterManager(googleMap: GoogleMap) {
         clusterManager = ClusterManager(appContext, googleMap)
-        clusteRenderer = EloCityClusterRenderer(
+        clusterRenderer = EloCityClusterRenderer(
             appContext,
             googleMap,
             markerBitmapMaker,
             clusterManager
         )
         clusterManager?.let {
-            clusteRenderer?.let { it1 ->
-                it.renderer = it1
+            clusterRenderer?.let { renderer ->
+                it.renderer = renderer
                 it.setOnClusterItemClickListener(this)
                 it.setOnClusterClickListener(this)
             }
@@ -95,9 +95,9 @@ constructor(
         // there show one by one instead of as a cluster nobody can zoom into.
         googleMap.setOnCameraIdleListener {
             if (googleMap.cameraPosition.zoom < googleMap.maxZoomLevel) {
-                clusteRenderer?.enableClustering()
+                clusterRenderer?.enableClustering()
             } else {
-                clusteRenderer?.disableClustering()
+                clusterRenderer?.disableClustering()
             }
             // The cluster manager must see camera idle first so its re-render starts before
             // listeners are told the new visible bounds.
@@ -162,9 +162,9 @@ constructor(
         scope.launch {
             groups?.forEach { group ->
                 if (map != null) {
-                    val cluster = clusteRenderer?.getMarker(group)
+                    val marker = clusterRenderer?.getMarker(group)
                     if (group.hasPorts()) {
-                        if (cluster == null) {
+                        if (marker == null) {
                             clusterManager?.addItem(group)
                         }
                     } else {
@@ -198,9 +198,9 @@ constructor(
                 }
             }
 
-            val cluster = clusteRenderer?.getMarker(group)
+            val marker = clusterRenderer?.getMarker(group)
             if (group.hasPorts()) {
-                if (cluster == null) {
+                if (marker == null) {
                     clusterManager?.addItem(group)
                 }
             } else {
@@ -217,32 +217,32 @@ constructor(
     override fun onClusterItemClick(item: Group?): Boolean {
         // A null item or an item with no rendered marker counts as handled, so the map does
         // nothing else with the click.
-        return onMarkerClick(clusteRenderer?.getMarker(item ?: return true) ?: return true)
+        return onMarkerClick(clusterRenderer?.getMarker(item ?: return true) ?: return true)
     }
 
     private fun onMarkerClick(clickedMarker: Marker): Boolean {
         // Any previous selection is cleared first, so at most one overlay marker exists at a time.
         deselectMarker()
 
-        val clickedCluster = clusteRenderer?.getClusterItem(clickedMarker)
+        val clickedGroup = clusterRenderer?.getClusterItem(clickedMarker)
 
         // make a marker with the same location over the clicked marker, which has a
         // different icon, and which will not move on cluster update
-        if (clickedCluster != null) {
+        if (clickedGroup != null) {
             // The overlay uses the highest z-index so it is drawn above the clustered pin it
             // covers. It may hold a null marker if no map is set.
             selectedMarkerAndGroup = Pair(
                 map?.addMarker(
                     MarkerOptions()
-                        .position(clickedCluster.position)
+                        .position(clickedGroup.position)
                         .zIndex(Float.MAX_VALUE)
-                        .icon(markerBitmapMaker.createBitmapForGroup(clickedCluster, true))
-                ), clickedCluster
+                        .icon(markerBitmapMaker.createBitmapForGroup(clickedGroup, true))
+                ), clickedGroup
             )
         }
 
         // Throws if the clicked marker has no cluster item.
-        mapGroupPinListener?.onGroupSelected(clickedCluster!!)
+        mapGroupPinListener?.onGroupSelected(clickedGroup!!)
 
         return true
     }
@@ -258,11 +258,11 @@ constructor(
             val unselectedMarker = it.first
             // The overlay is not a cluster marker, so the group stored with the selection is
             // normally the one returned.
-            val charger = clusteRenderer?.getClusterItem(unselectedMarker) ?: it.second
+            val group = clusterRenderer?.getClusterItem(unselectedMarker) ?: it.second
 
             clusterManager?.cluster()
 
-            mapGroupPinListener?.onGroupUnselected(charger!!)
+            mapGroupPinListener?.onGroupUnselected(group!!)
 
             // The overlay is removed last, after the listener has been told.
             unselectedMarker?.remove()
@@ -306,7 +306,7 @@ constructor(
     }
 
     override fun onClusterClick(cluster: Cluster<Group>): Boolean {
-        return onClusterMarkerClick(clusteRenderer?.getMarker(cluster) ?: return true)
+        return onClusterMarkerClick(clusterRenderer?.getMarker(cluster) ?: return true)
     }
 
     private fun onClusterMarkerClick(marker: Marker): Boolean {
