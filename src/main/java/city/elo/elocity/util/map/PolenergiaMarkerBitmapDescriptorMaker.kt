@@ -54,10 +54,10 @@ class PolenergiaMarkerBitmapDescriptorMaker(
             }
         }
 
-        val getClusterText = getClusterText(availablePorts, occupiedPorts, disabledPorts)
+        val clusterText = getClusterText(availablePorts, occupiedPorts, disabledPorts)
         val clusterDrawableId = selectClusterDrawableForState(chargerPortStateInt, limitedAccess)
         val clusterWithPortAvailabilityBitmap =
-            createClusterWithPortAvailabilityChart(clusterDrawableId, getClusterText)
+            createClusterWithPortAvailabilityChart(clusterDrawableId, clusterText)
         return BitmapDescriptorFactory.fromBitmap(clusterWithPortAvailabilityBitmap)
     }
 
@@ -189,14 +189,14 @@ class PolenergiaMarkerBitmapDescriptorMaker(
     }
 
     private fun createPinWithTexts(
-        @DrawableRes gResId: Int,
+        @DrawableRes groupDrawableId: Int,
         pinPortCountText: String,
         pinPowerText: String,
         isRoaming: Boolean,
         state: ChargerPortState
     ): Bitmap {
         val scale = resources.displayMetrics.density
-        var pinBitmap = getBitmapFromResource(gResId)
+        var pinBitmap = getBitmapFromResource(groupDrawableId)
 
         // The cached bitmap is shared through the LRU cache and is immutable, so text is drawn on
         // a mutable copy; drawing on the cached one would leave old text on later pins.
@@ -240,8 +240,8 @@ class PolenergiaMarkerBitmapDescriptorMaker(
                 portCountTextPaint.getTextBounds(pinPortCountText, 0, pinPortCountText.length, pinPortCountBounds)
                 val portCountTextX = pinBitmap.width / 2f - pinPortCountBounds.width() / 2f - pinPortCountBounds.left
                 // This text sits higher when the pin is not roaming.
-                val topMdgin = if (isRoaming) 0.5f else 0.408f
-                val portCountTextY = topMdgin * pinBitmap.height + pinPortCountBounds.height() / 2f - pinPortCountBounds.bottom
+                val topMargin = if (isRoaming) 0.5f else 0.408f
+                val portCountTextY = topMargin * pinBitmap.height + pinPortCountBounds.height() / 2f - pinPortCountBounds.bottom
                 canvas.drawText(pinPortCountText, portCountTextX, portCountTextY, portCountTextPaint)
             }
         }
