@@ -200,8 +200,7 @@ class PolenergiaMarkerBitmapDescriptorMaker(
 
         // The cached bitmap is shared through the LRU cache and is immutable, so text is drawn on
         // a mutable copy; drawing on the cached one would leave old text on later pins.
-        val workingBitmap = pinBitmap.copy(pinBitmap.config, true)
-        pinBitmap = workingBitmap
+        pinBitmap = pinBitmap.copy(pinBitmap.config, true)
 
         val canvas = Canvas(pinBitmap)
         val portCountTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -258,8 +257,7 @@ class PolenergiaMarkerBitmapDescriptorMaker(
 
         // Same reason as for pins: the cached cluster bitmap must stay clean, so the text goes on
         // a copy.
-        val workingBitmap = clusterBitmap.copy(clusterBitmap.config, true)
-        clusterBitmap = workingBitmap
+        clusterBitmap = clusterBitmap.copy(clusterBitmap.config, true)
 
         val canvas = Canvas(clusterBitmap)
         val portCountTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
