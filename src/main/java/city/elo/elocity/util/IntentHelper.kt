@@ -42,8 +42,8 @@ object IntentHelper {
                 val mapLocation = StringBuilder("https://waze.com/ul?ll=")
                 mapLocation.append(destinationLat).append(",").append(destinationLng)
                 mapLocation.append("&navigate=").append("yes")
-                val gmmIntentUri = Uri.parse(mapLocation.toString())
-                context.startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
+                val wazeIntentUri = Uri.parse(mapLocation.toString())
+                context.startActivity(Intent(Intent.ACTION_VIEW, wazeIntentUri))
             } catch (e: ActivityNotFoundException) {
                 // This store intent is not itself guarded, so a missing store app still throws.
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.waze")))
