@@ -21,14 +21,14 @@ class ReconnectChargingUseCase @Inject constructor(private val apiService: ApiSe
 
         // The smart cast on chargingVerificationData holds here because it is a non-null val
         // checked above.
-        val prepareDataParts = prepareDataPart(chargingReconnectData)
+        val dataParts = prepareDataPart(chargingReconnectData)
         // The photo is optional; a null uri sends no file part.
-        val prepareFilePart = chargingReconnectData.chargingVerificationData.vehiclePhotoUri?.let { prepareFilePart(it) }
+        val filePart = chargingReconnectData.chargingVerificationData.vehiclePhotoUri?.let { prepareFilePart(it) }
 
         return apiService.startCharging(
-            dataParts = prepareDataParts,
+            dataParts = dataParts,
             vehicleMileage = chargingReconnectData.chargingVerificationData.vehicleMileage,
-            filePart = prepareFilePart
+            filePart = filePart
         )
     }
 
