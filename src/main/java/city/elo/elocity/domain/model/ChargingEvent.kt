@@ -128,7 +128,7 @@ data class ChargingEvent(
         parkingFeeUnit: ChargingUnit?
     ): CharSequence {
         val profileNameWithCurrentPriceStr = resources.getString(R.string.charging_event_price_list)
-        val text = when (type) {
+        return when (type) {
             ChargingEventType.CONNECTION -> resources
                 .getString(
                     R.string.profile_name_with_connection_price_pattern,
@@ -164,7 +164,6 @@ data class ChargingEvent(
                 SpannableString("")
             else -> SpannableString("")
         }
-        return text
     }
 
     private fun getProfileNameWithPricePatternFor(chargingUnit: ChargingUnit?): Int {
