@@ -54,9 +54,9 @@ data class Address(
 
     // Equality and hash use only lat and lng, so addresses with different streets but the same
     // coordinates are equal.
-    val address = other as Address?
+    val address = other as Address
 
-    return if (lat != address!!.lat) false else lng == address.lng
+    return if (lat != address.lat) false else lng == address.lng
   }
 
   /**
