@@ -270,7 +270,7 @@ class Dialogs @Inject constructor(
 
     private fun showPayBlockadeAmountCardChooserDialog(setup: DialogEvent.Companion.PayBlockadeAmountCardChooserDialogSetup) {
         activity?.let { activity ->
-            val ctx = activity as Context
+            val ctx = activity
             // Built with the show builder, so the dialog is already on screen when it is stored in
             // dialog at the end of the block.
             MaterialDialog(ctx).show {
@@ -343,7 +343,7 @@ class Dialogs @Inject constructor(
 
     private fun showUpdateIsRequiredDialog(title: String, content: String, positiveButtonText: String?) {
         activity?.let { activity ->
-            val ctx = activity as Context
+            val ctx = activity
             with(MaterialDialog(ctx).noAutoDismiss()) {
                 cancelable(false)
                 val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_custom_view_update_is_required, null, false)
