@@ -123,7 +123,7 @@ class UserRepository @Inject constructor(
         // With no personal profile, or an empty list, nothing is saved and any earlier selection
         // stays stored.
         user.billingProfiles?.takeIf { it.isNotEmpty() }?.let { billingProfiles ->
-            billingProfiles.firstOrNull { it.isPersonalProfile?.let { t -> t } ?: false }
+            billingProfiles.firstOrNull { it.isPersonalProfile }
                 ?.let { userDataStore.saveSelectedBillingProfile(it) }
         }
     }
