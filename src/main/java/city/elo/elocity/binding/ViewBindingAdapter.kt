@@ -41,8 +41,7 @@ object ViewBindingAdapter {
     @InverseBindingAdapter(attribute = "bottomSheetBehaviorState", event = "bottomSheetBehaviorStateChanged")
     @JvmStatic
     fun getState(v: View): Int {
-        val behavior: BottomSheetBehavior<View?> = BottomSheetBehavior.from(v)
-        return behavior.state
+        return BottomSheetBehavior.from(v).state
     }
 
     @BindingAdapter("bottomSheetBehaviorState")

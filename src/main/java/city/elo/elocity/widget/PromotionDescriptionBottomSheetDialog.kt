@@ -32,9 +32,8 @@ class PromotionDescriptionBottomSheetDialog(private val promotionText: CharSeque
         // The sheet is expanded when shown and skips the collapsed state, so one swipe down hides
         // it fully.
         setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
             val bottomSheet =
-                    d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
+                    (dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED

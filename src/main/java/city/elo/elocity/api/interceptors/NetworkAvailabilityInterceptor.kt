@@ -8,7 +8,6 @@ import java.io.IOException
 import javax.inject.Inject
 
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 
 class NetworkAvailabilityInterceptor @Inject constructor(
@@ -25,7 +24,6 @@ class NetworkAvailabilityInterceptor @Inject constructor(
             throw NetworkUnavailableException()
         }
 
-        val request: Request = chain.request()
-        return chain.proceed(request)
+        return chain.proceed(chain.request())
     }
 }

@@ -83,8 +83,7 @@ class ShowAppBarLayoutBehavior(private val mContext: Context, attrs: AttributeSe
     }
 
     private fun getBottomSheetBehavior(coordinatorLayout: CoordinatorLayout) {
-        val n = coordinatorLayout.childCount
-        for (i in 0 until n) {
+        for (i in 0 until coordinatorLayout.childCount) {
             val child = coordinatorLayout.getChildAt(i)
             // Takes the behavior from the first RecyclerView child that has one; children without
             // one are logged and skipped.
