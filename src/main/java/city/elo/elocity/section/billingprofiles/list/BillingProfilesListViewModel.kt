@@ -7,6 +7,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import city.elo.elocity.BR
 import city.elo.elocity.ElocityApp
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
@@ -48,8 +49,8 @@ class BillingProfilesListViewModel @Inject constructor(private val apiService: A
 
     @JvmField
     val billingProfilesBinding: ItemBinding<BillingProfile> = ItemBinding.of<BillingProfile>(OnItemBindClass<BillingProfile>().map(BillingProfile::class.java) { itemBinding, _, item ->
-        if (item.isPending) itemBinding.clearExtras().set(6, R.layout.item_billing_profile_pending).bindExtra(49, this@BillingProfilesListViewModel)
-        else itemBinding.clearExtras().set(6, R.layout.item_billing_profile_accepted).bindExtra(77, this@BillingProfilesListViewModel)
+        if (item.isPending) itemBinding.clearExtras().set(BR.billingProfile, R.layout.item_billing_profile_pending).bindExtra(BR.invitationListener, this@BillingProfilesListViewModel)
+        else itemBinding.clearExtras().set(BR.billingProfile, R.layout.item_billing_profile_accepted).bindExtra(BR.onBillingProfileClickListener, this@BillingProfilesListViewModel)
     })
 
     @JvmField

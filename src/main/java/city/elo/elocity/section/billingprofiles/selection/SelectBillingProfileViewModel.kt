@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.model.BillingProfile
@@ -29,16 +30,15 @@ class SelectBillingProfileViewModel @Inject constructor(
     val billingProfiles: ObservableList<BillingProfile> = ObservableArrayList<BillingProfile>()
     val currentBillingProfile = ObservableField<BillingProfile?>()
 
-    // binding variable ids: 6 = item, 25 = selected billing profile, 77 = click listener
     @JvmField
     val billingProfilesBinding = ItemBinding.of<BillingProfile>(
         OnItemBindClass<BillingProfile>().map(
             BillingProfile::class.java,
             OnItemBind { itemBinding, _, _ ->
                 itemBinding.clearExtras()
-                    .set(6, R.layout.item_billing_profile_selection)
-                    .bindExtra(25, currentBillingProfile.get())
-                    .bindExtra(77, this)
+                    .set(BR.billingProfile, R.layout.item_billing_profile_selection)
+                    .bindExtra(BR.currentBillingProfile, currentBillingProfile.get())
+                    .bindExtra(BR.onBillingProfileClickListener, this)
             }))
 
     val dismissFlow = MutableStateFlow(false)

@@ -3,6 +3,7 @@ package city.elo.elocity.section.billingprofiles.details.assignedrfidcard
 import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.base.BaseEloViewModel
@@ -32,16 +33,15 @@ class AssignedRfidCardForBillingProfileViewModel
 ) : BaseEloViewModel() {
     private var saveAssignedCardJob: Job? = null
 
-    // Raw numbers are the generated data binding variable ids
     @JvmField
     val vehiclesBinding: ItemBinding<Vehicle> = ItemBinding.of(OnItemBindClass<Vehicle>().map(Vehicle::class.java) { itemBinding, index, vehicle ->
         itemBinding.clearExtras()
             .set(
-                140,
+                BR.vehicle,
                 R.layout.item_assigned_rfid_card_vehicle_selection
             )
-            .bindExtra(117, rfidCard)
-            .bindExtra(105,
+            .bindExtra(BR.rfidCard, rfidCard)
+            .bindExtra(BR.onVehicleClickListener,
                 object : OnItemClickListener<Vehicle> {
                     override fun onItemClick(item: Vehicle) {
                         selectVehicle(item)

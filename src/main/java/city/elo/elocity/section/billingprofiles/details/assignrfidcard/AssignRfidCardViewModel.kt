@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.model.BillingProfile
@@ -24,13 +25,12 @@ class AssignRfidCardViewModel @Inject constructor(val rfidCardRepository: RfidCa
 
     val billingProfile: ObservableField<BillingProfile> = ObservableField()
 
-    // Numeric ids are the generated data binding variable ids for the item layout
     @JvmField
     val rfidCardsBinding = ItemBinding.of<RfidCard>(OnItemBindClass<RfidCard>().map(RfidCard::class.java) { itemBinding, _, _ ->
         itemBinding.clearExtras()
-        itemBinding.set(117, R.layout.item_assign_rfid_card)
-        itemBinding.bindExtra(120, billingProfile)
-        itemBinding.bindExtra(96,
+        itemBinding.set(BR.rfidCard, R.layout.item_assign_rfid_card)
+        itemBinding.bindExtra(BR.selectedBillingProfile, billingProfile)
+        itemBinding.bindExtra(BR.onRfidCardClickListener,
                 object : OnItemClickListener<RfidCard> {
                     override fun onItemClick(item: RfidCard) {
                         selectCard(item)

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.base.BaseEloViewModel
@@ -41,13 +42,12 @@ class SelectCreditCardForBillingProfileViewModel @Inject constructor(
      * the assigned card.
      */
     init {
-        // Raw numbers are the generated data binding variable ids
         creditCardsBinding = ItemBinding.of(OnItemBindClass<CreditCard>()
             .map(CreditCard::class.java) { itemBinding, _, _ ->
                 itemBinding.clearExtras()
-                    .set(23, R.layout.item_billing_profile_credit_card_selection)
-                    .bindExtra(120, billingProfile)
-                    .bindExtra(85, this)
+                    .set(BR.creditCard, R.layout.item_billing_profile_credit_card_selection)
+                    .bindExtra(BR.selectedBillingProfile, billingProfile)
+                    .bindExtra(BR.onCreditCardClickListener, this)
             })
 
         creditCards = creditCardRepository.creditCards
