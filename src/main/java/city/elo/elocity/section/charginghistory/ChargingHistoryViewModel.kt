@@ -3,6 +3,7 @@ package city.elo.elocity.section.charginghistory
 import android.os.Bundle
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
+import city.elo.elocity.BR
 import city.elo.elocity.ElocityApp
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
@@ -22,12 +23,11 @@ class ChargingHistoryViewModel @Inject constructor(
     val chargingSummaryRepository: ChargingSummaryRepository
 ) : BaseEloViewModel(), OnItemClickListener<ChargingSummary> {
 
-    // 14 and 101 are generated data binding variable ids (item and view model)
     @JvmField
     val summaryBinding: ItemBinding<ChargingSummary> =
         ItemBinding.of(
             OnItemBindClass<ChargingSummary>().map(ChargingSummary::class.java) { itemBinding, _, _ ->
-                itemBinding.clearExtras().set(14, R.layout.item_charging_summary).bindExtra(101, this)
+                itemBinding.clearExtras().set(BR.chargingSummary, R.layout.item_charging_summary).bindExtra(BR.onSummaryClickListener, this)
             }
         )
     /**

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
@@ -46,33 +47,33 @@ class ChargingSummaryViewModel @Inject constructor(
         OnItemBindClass<Any>()
             .map(ChargingEvent::class.java) { itemBinding, position, item ->
                 when (item.type) {
-                    // The numbers passed to set and bindExtra are data binding variable ids; each
-                    // layout must declare matching variables or the extras are not applied.
+                    // Each layout must declare the variables bound here, or the extras are not
+                    // applied.
                     ChargingEventType.CONNECTION -> itemBinding.clearExtras()
-                        .set(36, R.layout.item_charging_history_event_step_1_or_3)
-                        .bindExtra(15, summary.get()?.chargingUnit)
-                        .bindExtra(127, summary.get())
+                        .set(BR.event, R.layout.item_charging_history_event_step_1_or_3)
+                        .bindExtra(BR.chargingUnit, summary.get()?.chargingUnit)
+                        .bindExtra(BR.summary, summary.get())
                     ChargingEventType.ENDED -> itemBinding.clearExtras()
-                        .set(36, R.layout.item_charging_history_event_ended)
+                        .set(BR.event, R.layout.item_charging_history_event_ended)
                     ChargingEventType.SUSPENDED_EV,
                     ChargingEventType.SUSPENDED_EVSE,
                     ChargingEventType.CHARGING -> itemBinding.clearExtras()
-                        .set(36, getItemChargingLayout(item))
-                        .bindExtra(15, summary.get()?.chargingUnit)
-                        .bindExtra(127, summary.get())
+                        .set(BR.event, getItemChargingLayout(item))
+                        .bindExtra(BR.chargingUnit, summary.get()?.chargingUnit)
+                        .bindExtra(BR.summary, summary.get())
                     ChargingEventType.PARKING_FREE,
                     ChargingEventType.PARKING -> itemBinding.clearExtras()
-                        .set(36, R.layout.item_charging_history_event_step_1_or_3)
-                        .bindExtra(15, summary.get()?.chargingUnit)
-                        .bindExtra(127, summary.get())
-                        .bindExtra(41, summary.get()?.getFreeParkingTimeFormatted())
+                        .set(BR.event, R.layout.item_charging_history_event_step_1_or_3)
+                        .bindExtra(BR.chargingUnit, summary.get()?.chargingUnit)
+                        .bindExtra(BR.summary, summary.get())
+                        .bindExtra(BR.freeParkingTimeFormatted, summary.get()?.getFreeParkingTimeFormatted())
                     // An event with no type is left unbound; the adapter gets no layout for it.
                     null -> Unit
                 }
             }
             .map(ChargingSummary::class.java) { itemBinding, position, item ->
                 itemBinding.clearExtras()
-                    .set(14, R.layout.item_charging_history_details_header)
+                    .set(BR.chargingSummary, R.layout.item_charging_history_details_header)
             }
     )
 

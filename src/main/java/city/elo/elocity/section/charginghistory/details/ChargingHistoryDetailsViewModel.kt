@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
@@ -33,7 +34,6 @@ class ChargingHistoryDetailsViewModel @Inject constructor(
     @JvmField
     val loading = ObservableBoolean()
 
-    // Data binding variable ids are given as raw numbers
     @JvmField
     val chargingHistoryEventBinding: ItemBinding<Any> = ItemBinding.of<Any>(OnItemBindClass<Any>()
             .map(ChargingEvent::class.java) { itemBinding, _, item ->
@@ -42,22 +42,22 @@ class ChargingHistoryDetailsViewModel @Inject constructor(
                         // clearExtras drops extras from the previous item, because the same
                         // ItemBinding is reused for every row.
                         itemBinding.clearExtras()
-                                .set(36, R.layout.item_charging_history_event_step_1_or_3)
-                                .bindExtra(15, summary.get()?.chargingUnit)
-                                .bindExtra(127, summary.get())
-                                .bindExtra(41, summary.get()?.getFreeParkingTimeFormatted())
+                                .set(BR.event, R.layout.item_charging_history_event_step_1_or_3)
+                                .bindExtra(BR.chargingUnit, summary.get()?.chargingUnit)
+                                .bindExtra(BR.summary, summary.get())
+                                .bindExtra(BR.freeParkingTimeFormatted, summary.get()?.getFreeParkingTimeFormatted())
                     }
                     ChargingEventType.CHARGING, ChargingEventType.SUSPENDED_EV, ChargingEventType.SUSPENDED_EVSE -> {
                         itemBinding.clearExtras()
-                                .set(36, getItemChargingLayout(item))
-                                .bindExtra(15, summary.get()?.chargingUnit)
-                                .bindExtra(127, summary.get())
+                                .set(BR.event, getItemChargingLayout(item))
+                                .bindExtra(BR.chargingUnit, summary.get()?.chargingUnit)
+                                .bindExtra(BR.summary, summary.get())
                     }
                     // Ended rows bind only the layout, so their layout must not rely on the unit
                     // or summary variables.
                     ChargingEventType.ENDED -> {
                         itemBinding.clearExtras()
-                                .set(36, R.layout.item_charging_history_event_ended)
+                                .set(BR.event, R.layout.item_charging_history_event_ended)
                     }
                     // An event with no type gets no layout set from this branch.
                     null -> Unit
@@ -65,7 +65,7 @@ class ChargingHistoryDetailsViewModel @Inject constructor(
             }
             .map(ChargingSummary::class.java) { itemBinding, _, _ ->
                 itemBinding.clearExtras()
-                        .set(14, R.layout.item_charging_history_details_header)
+                        .set(BR.chargingSummary, R.layout.item_charging_history_details_header)
             })
 
     /**

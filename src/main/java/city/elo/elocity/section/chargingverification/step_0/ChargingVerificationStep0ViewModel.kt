@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.charging.ChargingVerificationManager
@@ -32,13 +33,12 @@ class ChargingVerificationStep0ViewModel @Inject constructor(
     @JvmField
     val ports: ObservableList<Port> = ObservableArrayList()
 
-    // Raw numbers are the generated data binding variable ids of item_port_selection
     @JvmField
     val portsBinding: ItemBinding<Port> = ItemBinding.of(OnItemBindClass<Port>().map(Port::class.java) { itemBinding, _, _ ->
         itemBinding.clearExtras()
-            .set(111, R.layout.item_port_selection)
-            .bindExtra(27, currentPort.get())
-            .bindExtra(94, this@ChargingVerificationStep0ViewModel)
+            .set(BR.port, R.layout.item_port_selection)
+            .bindExtra(BR.currentPort, currentPort.get())
+            .bindExtra(BR.onPortClickListener, this@ChargingVerificationStep0ViewModel)
     })
 
     @JvmField

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.charging.ChargingVerificationManager
@@ -39,13 +40,12 @@ class ChargingVerificationStep1ViewModel @Inject constructor(
      */
     @JvmField
     val vehiclesBinding: ItemBinding<Vehicle> = ItemBinding.of(OnItemBindClass<Vehicle>().map(Vehicle::class.java) { binding, _, _ ->
-        // Binding variable ids: 140 = item layout, 29 = selected vehicle, 105 = click listener
         binding
                 .clearExtras()
-                .set(140, R.layout.item_vehicle_selection)
-                .bindExtra(29
+                .set(BR.vehicle, R.layout.item_vehicle_selection)
+                .bindExtra(BR.currentVehicle
                 ,currentVehicle.get())
-                .bindExtra(105, this)
+                .bindExtra(BR.onVehicleClickListener, this)
     })
 
     @JvmField
