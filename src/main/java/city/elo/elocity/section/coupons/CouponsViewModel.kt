@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.core.util.Pair
 
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiService
 import city.elo.elocity.base.BaseEloViewModel
@@ -34,12 +35,11 @@ class CouponsViewModel @Inject constructor(
     private val filtersManager: FiltersManager
 ) : BaseEloViewModel(), OnViewWithItemClickListener<Coupon> {
 
-    // 22 and 84 are generated data binding variable ids for the item layout
     @JvmField
     val couponsBinding = ItemBinding.of<Coupon>(OnItemBindClass<Coupon>().map(
         Coupon::class.java, OnItemBind<Coupon> { itemBinding, position, item ->
-            itemBinding.clearExtras().set(22, R.layout.item_coupon).bindExtra(
-                84,
+            itemBinding.clearExtras().set(BR.coupon, R.layout.item_coupon).bindExtra(
+                BR.onCouponClickListener,
                 this@CouponsViewModel
             )
         }))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
+import city.elo.elocity.BR
 import city.elo.elocity.ElocityApp
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
@@ -42,11 +43,10 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
         ItemBinding.of(OnItemBindClass<CreditCard>()
             .map(
                 CreditCard::class.java, OnItemBind<CreditCard> { itemBinding, position, item ->
-                    // Binding variable ids of the card item and of its click listener
                     itemBinding
                         .clearExtras()
-                        .set(23, R.layout.item_credit_card)
-                        .bindExtra(85, this)
+                        .set(BR.creditCard, R.layout.item_credit_card)
+                        .bindExtra(BR.onCreditCardClickListener, this)
                 }))
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.util.Pair
 import androidx.databinding.ObservableList
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.model.Discount
@@ -18,12 +19,11 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 class DiscountsViewModel @Inject constructor(val discountsRepository: DiscountsRepository) : BaseEloViewModel(),
     OnViewWithItemClickListener<Discount> {
 
-    // 33 and 87 are the data binding variable ids of the item and of the click callback
     @JvmField
     val discountsBinding: ItemBinding<Discount> =
         ItemBinding.of<Discount>(OnItemBindClass<Discount>().map(Discount::class.java) { itemBinding, _, item ->
-            itemBinding.clearExtras().set(33, R.layout.item_discount)
-                .bindExtra(87, this@DiscountsViewModel)
+            itemBinding.clearExtras().set(BR.discount, R.layout.item_discount)
+                .bindExtra(BR.onDiscountClickListener, this@DiscountsViewModel)
         })
 
     @JvmField

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.di.FiltersScope
@@ -45,16 +46,15 @@ class FiltersDialogViewModel @Inject constructor(
         filters.set(createFiltersFromSavedData(filtersManager))
     }
 
-    // Numeric arguments are the generated data-binding variable ids
     @JvmField
     val connectorsBinding: OnItemBind<ConnectorType> =
         OnItemBindClass<ConnectorType>().map(ConnectorType::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
                 .set(
-                    18,
+                    BR.connectorType,
                     R.layout.item_filters_connector
                 )
-                .bindExtra(37, filters.get())
+                .bindExtra(BR.filters, filters.get())
         }
 
     @JvmField
@@ -62,10 +62,10 @@ class FiltersDialogViewModel @Inject constructor(
         OnItemBindClass<Coupon>().map(Coupon::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
                 .set(
-                    22,
+                    BR.coupon,
                     R.layout.item_filter_coupon
                 )
-                .bindExtra(37, filters.get())
+                .bindExtra(BR.filters, filters.get())
         })
 
     fun refreshFilters() {
@@ -108,11 +108,11 @@ class FiltersDialogViewModel @Inject constructor(
         OnItemBindClass<Operator>().map(Operator::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
                 .set(
-                    106,
+                    BR.operator,
                     R.layout.item_filter_operator
                 )
-                .bindExtra(142, this)
-                .bindExtra(37, filters.get())
+                .bindExtra(BR.viewModel, this)
+                .bindExtra(BR.filters, filters.get())
         }
 
     fun onPromotionClicked(promotionTextView: View, item: Operator) {

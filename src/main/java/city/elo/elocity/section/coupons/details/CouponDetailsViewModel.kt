@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
@@ -45,13 +46,12 @@ class CouponDetailsViewModel @Inject constructor(
     @JvmField
     val billingProfiles: ObservableList<BillingProfile> = ObservableArrayList<BillingProfile>()
 
-    // 6 and 77 are the data binding variable ids of the item layout
     @JvmField
     val billingProfilesBinding: ItemBinding<BillingProfile> = ItemBinding
         .of<BillingProfile>(OnItemBindClass<BillingProfile>().map<BillingProfile>(BillingProfile::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(6, R.layout.item_coupon_billing_profile_selection)
-                .bindExtra(77, this)
+                .set(BR.billingProfile, R.layout.item_coupon_billing_profile_selection)
+                .bindExtra(BR.onBillingProfileClickListener, this)
         })
 
     init {

@@ -3,6 +3,7 @@ package city.elo.elocity.section.creditcards.select
 import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.ObservableList
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.model.CreditCard
@@ -16,12 +17,11 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 class SelectCreditCardsViewModel @Inject constructor(val creditCardRepository: CreditCardRepository) : BaseEloViewModel(),
     OnItemClickListener<CreditCard> {
 
-    // 23 and 85 are the data binding variable ids of the item and of the click callback
     @JvmField
     val creditCardsBinding: ItemBinding<CreditCard> =
         ItemBinding.of<CreditCard>(OnItemBindClass<CreditCard>().map(CreditCard::class.java) { itemBinding, _, item ->
-            itemBinding.clearExtras().set(23, R.layout.item_credit_card)
-                .bindExtra(85, this@SelectCreditCardsViewModel)
+            itemBinding.clearExtras().set(BR.creditCard, R.layout.item_credit_card)
+                .bindExtra(BR.onCreditCardClickListener, this@SelectCreditCardsViewModel)
         })
 
     @JvmField
