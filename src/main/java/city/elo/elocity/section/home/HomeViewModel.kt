@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.base.BaseEloViewModel
@@ -263,27 +264,26 @@ class HomeViewModel @Inject constructor(
             TimeUnit.HOURS.toMillis(1)
         )
 
-        // numeric ids are the generated data binding variable ids
         bottomSheetBinding = OnItemBindClass<Any>().map(
             Charger::class.java
         ) { itemBinding, i, charger ->
-            itemBinding.clearExtras().set(12, R.layout.item_charger_with_ports)
-                .bindExtra(142, this)
+            itemBinding.clearExtras().set(BR.charger, R.layout.item_charger_with_ports)
+                .bindExtra(BR.viewModel, this)
         }.map(Group::class.java) { itemBinding, i, group ->
-            itemBinding.clearExtras().set(42, R.layout.item_group_details)
-                .bindExtra(142, this)
+            itemBinding.clearExtras().set(BR.group, R.layout.item_group_details)
+                .bindExtra(BR.viewModel, this)
         }
         portsBinding = OnItemBindClass<Port>().map(
             Port::class.java
         ) { itemBinding, i, item ->
-            itemBinding.clearExtras().set(111, R.layout.item_port)
-                .bindExtra(142, this)
+            itemBinding.clearExtras().set(BR.port, R.layout.item_port)
+                .bindExtra(BR.viewModel, this)
         }
         blockadeReasonBinding = OnItemBindClass<BlockadeReason>().map(
             BlockadeReason::class.java
         ) { itemBinding, i, reason ->
-            itemBinding.clearExtras().set(115, R.layout.item_blockade_reason)
-                .bindExtra(142, this)
+            itemBinding.clearExtras().set(BR.reason, R.layout.item_blockade_reason)
+                .bindExtra(BR.viewModel, this)
         }
 
         viewModelScope.launch {

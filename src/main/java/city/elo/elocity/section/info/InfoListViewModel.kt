@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
+import city.elo.elocity.BR
 import city.elo.elocity.ElocityApp
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
@@ -48,11 +49,10 @@ class InfoListViewModel @Inject constructor(private val resources: Resources) : 
 
     val appVersionWithBuild: ObservableField<String> = ObservableField("0.45.11.0 (1935)")
 
-    // 56 is the item variable id, 89 the id of the click listener extra
     val legalInfoBinding: ItemBinding<LegalInfo> = ItemBinding
             .of<LegalInfo>(OnItemBindClass<LegalInfo>()
                     .map(LegalInfo::class.java, OnItemBind<LegalInfo> { itemBinding, _, _ ->
-                        itemBinding.clearExtras().set(56, R.layout.item_legal_info).bindExtra(89, this)
+                        itemBinding.clearExtras().set(BR.legalInfo, R.layout.item_legal_info).bindExtra(BR.onItemClickListener, this)
                     }))
 
     val launchCustomTabEvent = MutableLiveData<LaunchCustomTabEvent>()

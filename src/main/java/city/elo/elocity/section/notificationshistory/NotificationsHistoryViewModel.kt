@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
@@ -27,16 +28,15 @@ class NotificationsHistoryViewModel @Inject constructor(
     val apiService: ApiService
 ) : BaseEloViewModel() {
 
-    // 70 and 82 are the generated data binding variable ids for the item and its click listener
     @JvmField
     val summaryBinding: ItemBinding<NotificationHistoryItem> =
         ItemBinding.of(OnItemBindClass<NotificationHistoryItem>()
             .map(NotificationHistoryItem::class.java) { itemBinding, i, item ->
                 itemBinding.clearExtras()
                 itemBinding
-                    .set(70, R.layout.item_notification_history_item)
+                    .set(BR.notification, R.layout.item_notification_history_item)
                     .bindExtra(
-                        82,
+                        BR.onClickListener,
                         object : OnItemClickListener<NotificationHistoryItem> {
                             override fun onItemClick(notificationHistoryItem: NotificationHistoryItem) {
                                 openNotificationsDetails(notificationHistoryItem)
