@@ -2,6 +2,7 @@ package city.elo.elocity.section.rfidcards
 
 import android.os.Bundle
 import androidx.databinding.ObservableList
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.model.RfidCard
@@ -34,15 +35,14 @@ class RfidCardsViewModel @Inject constructor(val rfidCardRepository : RfidCardRe
                     .map(
                         RfidCard::class.java,
                         OnItemBind<RfidCard> { itemBinding, _position, item ->
-                            // 117 and 96 are the data binding variable ids of the item layout
                             itemBinding
                                 .clearExtras()
                                 .set(
-                                    117,
+                                    BR.rfidCard,
                                     R.layout.item_rfid_card
                                 )
                                 .bindExtra(
-                                    96,
+                                    BR.onRfidCardClickListener,
                                     this
                                 )
                         }

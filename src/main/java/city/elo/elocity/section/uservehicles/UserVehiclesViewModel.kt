@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.domain.model.uservehicles.UserVehicle
@@ -23,14 +24,13 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 class UserVehiclesViewModel @Inject constructor(val userVehiclesRepository: UserVehiclesRepository) : BaseEloViewModel(),
     OnViewWithItemClickListener<UserVehicle> {
 
-    // 136 and 104 are the data-binding variable ids for the item and its click listener
     @JvmField
     val userVehiclesBinding: ItemBinding<UserVehicle> = ItemBinding.of<UserVehicle>(
         OnItemBindClass<UserVehicle>()
             .map(UserVehicle::class.java) { itemBinding, position, item ->
                 itemBinding.clearExtras()
-                    .set(136, R.layout.item_user_vehicle)
-                    .bindExtra(104, this)
+                    .set(BR.userVehicle, R.layout.item_user_vehicle)
+                    .bindExtra(BR.onUserVehicleClickListener, this)
             })
 
     @JvmField

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.binding.validation.ValidatableObservableField
@@ -102,13 +103,13 @@ abstract class BaseAddEditRfidCardViewModel(
     val billingProfilesBinding: ItemBinding<BillingProfile> =
         ItemBinding.of(OnItemBindClass<BillingProfile>().map(BillingProfile::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(6, R.layout.item_billing_profile_selection)
+                .set(BR.billingProfile, R.layout.item_billing_profile_selection)
                 .bindExtra(
-                    25,
+                    BR.currentBillingProfile,
                     currentBillingProfile.get()
                 )
                 .bindExtra(
-                    77,
+                    BR.onBillingProfileClickListener,
                     object : OnItemClickListener<BillingProfile> {
                         override fun onItemClick(item: BillingProfile) {
                             changeSelectedBillingProfile(item)
@@ -146,16 +147,16 @@ abstract class BaseAddEditRfidCardViewModel(
         ) { itemBinding, _, item ->
             itemBinding.clearExtras()
                 .set(
-                    140,
+                    BR.vehicle,
                     R.layout.item_billing_profile_vehicle_selection
                 )
-                .bindExtra(29, currentVehicle.get())
+                .bindExtra(BR.currentVehicle, currentVehicle.get())
                 .bindExtra(
-                    6,
+                    BR.billingProfile,
                     if (item.isFake) null else getBillingProfileFor(item)
                 )
                 .bindExtra(
-                    105,
+                    BR.onVehicleClickListener,
                     object : OnItemClickListener<BaseVehicle> {
                         override fun onItemClick(vehicle: BaseVehicle) {
                             changeSelectedVehicle(vehicle)

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
@@ -45,14 +46,13 @@ class SelectBrandViewModel @Inject constructor(
     @JvmField
     val brands: ObservableList<UserVehicleBrand> = ObservableArrayList()
 
-    // 9 and 79 are the generated data binding variable ids for the item layout
     @JvmField
     val brandsBinding: ItemBinding<UserVehicleBrand> = ItemBinding.of(
         OnItemBindClass<UserVehicleBrand>().map(UserVehicleBrand::class.java) { itemBinding, _, _ ->
             itemBinding
                 .clearExtras()
-                .set(9, R.layout.item_user_vehicle_brand)
-                .bindExtra(79, brandClickListener)
+                .set(BR.brand, R.layout.item_user_vehicle_brand)
+                .bindExtra(BR.onBrandClickListener, brandClickListener)
         }
     )
 

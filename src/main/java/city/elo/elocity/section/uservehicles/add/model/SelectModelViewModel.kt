@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
+import city.elo.elocity.BR
 import city.elo.elocity.R
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
@@ -48,8 +49,8 @@ class SelectModelViewModel @Inject constructor(private val apiService: ApiServic
             UserVehicleModel::class.java
         ) { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(63, R.layout.item_user_vehicle_model)
-                .bindExtra(92, modelClickListener)
+                .set(BR.model, R.layout.item_user_vehicle_model)
+                .bindExtra(BR.onModelClickListener, modelClickListener)
         })
 
     init {
