@@ -11,6 +11,11 @@ import city.elo.elocity.R
 import city.elo.elocity.base.BaseEloFragment as BaseBindingFragment
 import city.elo.elocity.databinding.FragmentBillingProfileDetailsBinding
 import city.elo.elocity.domain.model.BillingProfile
+import city.elo.elocity.section.billingprofiles.details.assignedrfidcard.AssignedRfidCardForBillingProfileActivity
+import city.elo.elocity.section.billingprofiles.details.assignrfidcard.AssignRfidCardActivity
+import city.elo.elocity.section.billingprofiles.details.selectcreditcard.SelectCreditCardForBillingProfileActivity
+import city.elo.elocity.section.rfidcards.RfidCardsActivity
+import city.elo.elocity.section.rfidcards.edit.EditRfidCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -58,17 +63,17 @@ class BillingProfileDetailsFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request codes 22, 44, 33 and 35 refresh only on RESULT_OK; 55 refreshes on any result;
-        // other codes go to the superclass.
-        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
+        // The card and RFID card screens refresh only on RESULT_OK; the RFID cards list refreshes
+        // on any result; other codes go to the superclass.
+        if (requestCode == SelectCreditCardForBillingProfileActivity.SELECT_CARD_RC && resultCode == Activity.RESULT_OK) {
             viewModel.refreshBillingProfile()
-        } else if (requestCode == 44 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AssignRfidCardActivity.ASSIGN_RFID_CARD_RC && resultCode == Activity.RESULT_OK) {
             viewModel.refreshBillingProfile()
-        } else if (requestCode == 33 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AssignedRfidCardForBillingProfileActivity.EDIT_RFID_CARD_RC && resultCode == Activity.RESULT_OK) {
             viewModel.refreshBillingProfile()
-        } else if (requestCode == 35 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == EditRfidCardActivity.RC_EDIT_RFID_CARD && resultCode == Activity.RESULT_OK) {
             viewModel.refreshBillingProfile()
-        } else if (requestCode == 55) {
+        } else if (requestCode == RfidCardsActivity.MANAGE_RFID_CARD_RC) {
             // refreshed regardless of the result code
             viewModel.refreshBillingProfile()
         } else {

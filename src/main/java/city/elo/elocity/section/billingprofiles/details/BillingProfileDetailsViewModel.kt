@@ -156,7 +156,7 @@ class BillingProfileDetailsViewModel @Inject constructor(private val assignCredi
     fun changeCard() {
         navigationEvent.value = StartActivityEvent
                 .Builder(SelectCreditCardForBillingProfileActivity::class.java)
-                .withRequestCode(22)
+                .withRequestCode(SelectCreditCardForBillingProfileActivity.SELECT_CARD_RC)
                 .withBundle(bundleOf(Pair("SelectCreditCardForBillingProfileActivity:BILLING_PROFILE_EXTRA", billingProfile.get()!!)))
                 .build()
     }
@@ -324,7 +324,7 @@ class BillingProfileDetailsViewModel @Inject constructor(private val assignCredi
     fun addRfidCard() {
         navigationEvent.value = StartActivityEvent
                 .Builder(AssignRfidCardActivity::class.java)
-                .withRequestCode(44)
+                .withRequestCode(AssignRfidCardActivity.ASSIGN_RFID_CARD_RC)
                 .withBundle(bundleOf(Pair("AssignedRfidCardForBillingProfileActivity:BILLING_PROFILE_EXTRA", billingProfile.get()!!)))
                 .build()
     }
@@ -335,13 +335,13 @@ class BillingProfileDetailsViewModel @Inject constructor(private val assignCredi
         if(hasRfidInBillingProfiles) {
             navigationEvent.value = StartActivityEvent
                     .Builder(EditRfidCardActivity::class.java)
-                    .withRequestCode(35)
+                    .withRequestCode(EditRfidCardActivity.RC_EDIT_RFID_CARD)
                     .withBundle(bundleOf(Pair("EditRfidCardActivity:RFID_CARD_EXTRA", rfidCard.copy(billingProfile = billingProfile.get()))))
                     .build()
         } else {
             navigationEvent.value = StartActivityEvent
                     .Builder(AssignedRfidCardForBillingProfileActivity::class.java)
-                    .withRequestCode(33)
+                    .withRequestCode(AssignedRfidCardForBillingProfileActivity.EDIT_RFID_CARD_RC)
                     .withBundle(bundleOf(Pair("AssignedRfidCardForBillingProfileActivity:BILLING_PROFILE_EXTRA", billingProfile.get()!!),
                             Pair("AssignedRfidCardForBillingProfileActivity:RFID_CARD_EXTRA", rfidCard.copy(billingProfile = billingProfile.get()))))
                     .build()
@@ -350,6 +350,6 @@ class BillingProfileDetailsViewModel @Inject constructor(private val assignCredi
 
     fun openRfidCards() {
         navigationEvent.value = StartActivityEvent.Builder(RfidCardsActivity::class.java).withRequestCode(
-                55).build()
+                RfidCardsActivity.MANAGE_RFID_CARD_RC).build()
     }
 }

@@ -25,6 +25,7 @@ import city.elo.elocity.listeners.OnItemClickListener
 import city.elo.elocity.listeners.SimpleOnListChangedCallback
 import city.elo.elocity.repostiory.BillingProfilesRepository
 import city.elo.elocity.repostiory.UserRepository
+import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
 import city.elo.elocity.section.billingprofiles.details.BillingProfileDetailsContainerActivity
 import city.elo.elocity.section.billingprofiles.details.BillingProfileDetailsFragment
 
@@ -97,8 +98,8 @@ class BillingProfilesListViewModel @Inject constructor(private val apiService: A
             val bundle = Bundle().apply {
                 putParcelable("BillingProfileDetailsContainerActivity:BILLING_PROFILE_EXTRA", value)
             }
-            // Request code 222 tags the details activity's result for the host that handles it.
-            val event = StartActivityEvent.Builder(BillingProfileDetailsContainerActivity::class.java).withBundle(bundle).withRequestCode(222).build()
+            // The request code tags the details activity's result for the host that handles it.
+            val event = StartActivityEvent.Builder(BillingProfileDetailsContainerActivity::class.java).withBundle(bundle).withRequestCode(BillingProfilesActivity.BILLING_PROFILES_DETAILS_REQUEST_CODE).build()
             navigationEvent.value = event
         }
     }

@@ -21,6 +21,8 @@ import city.elo.elocity.databinding.ActivityAssignRfidCardBinding
 import city.elo.elocity.domain.model.BillingProfile
 import city.elo.elocity.domain.model.RfidCard
 import city.elo.elocity.listeners.SimpleOnListChangedCallback
+import city.elo.elocity.section.billingprofiles.details.assignedrfidcard.AssignedRfidCardForBillingProfileActivity
+import city.elo.elocity.section.rfidcards.add.AddRfidCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -165,13 +167,12 @@ class AssignRfidCardActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            // 35 matches the request code used by addRfidCard, so a new card only reloads the
-            // list.
-            requestCode == 35 && resultCode == Activity.RESULT_OK ->
+            // The request code used by addRfidCard, so a new card only reloads the list.
+            requestCode == AddRfidCardActivity.RC_ADD_RFID_CARD && resultCode == Activity.RESULT_OK ->
                 viewModel.refreshCards()
-            // 33 matches selectCard; a successful assignment refreshes and then finishes this
-            // screen with RESULT_OK.
-            requestCode == 33 && resultCode == Activity.RESULT_OK ->
+            // The request code used by selectCard; a successful assignment refreshes and then
+            // finishes this screen with RESULT_OK.
+            requestCode == AssignedRfidCardForBillingProfileActivity.EDIT_RFID_CARD_RC && resultCode == Activity.RESULT_OK ->
                 viewModel.cardAssignedSuccess()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }

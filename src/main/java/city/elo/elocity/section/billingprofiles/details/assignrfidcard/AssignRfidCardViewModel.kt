@@ -76,13 +76,13 @@ class AssignRfidCardViewModel @Inject constructor(val rfidCardRepository: RfidCa
 
     fun addRfidCard() {
         navigationEvent.value = StartActivityEvent.Builder(AddRfidCardActivity::class.java)
-                .withRequestCode(35)
+                .withRequestCode(AddRfidCardActivity.RC_ADD_RFID_CARD)
                 .build()
     }
 
     fun selectCard(rfidCard: RfidCard) {
         navigationEvent.value = StartActivityEvent.Builder(AssignedRfidCardForBillingProfileActivity::class.java)
-                .withRequestCode(33)
+                .withRequestCode(AssignedRfidCardForBillingProfileActivity.EDIT_RFID_CARD_RC)
                 .withBundle(bundleOf().apply {
                     // Fails if the billing profile was never set by the activity.
                     putParcelable("AssignedRfidCardForBillingProfileActivity:BILLING_PROFILE_EXTRA", billingProfile.get()!!)
