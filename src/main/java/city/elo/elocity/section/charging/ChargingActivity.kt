@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import city.elo.elocity.R
+import city.elo.elocity.domain.charging.ChargingManager
 import city.elo.elocity.domain.model.Charger
 import city.elo.elocity.domain.model.Port
 import city.elo.elocity.domain.model.charging.ChargingVerificationData
@@ -137,9 +138,9 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding, Charging
      */
     fun getClassForStep(step: Int): Class<*> {
         return when (step) {
-            0 -> ChargingStep1Fragment::class.java
-            1 -> ChargingStep2Fragment::class.java
-            2 -> ChargingStep3Fragment::class.java
+            ChargingManager.STEP_1 -> ChargingStep1Fragment::class.java
+            ChargingManager.STEP_2 -> ChargingStep2Fragment::class.java
+            ChargingManager.STEP_3 -> ChargingStep3Fragment::class.java
             else -> throw IllegalArgumentException("Unsupported step: $step")
         }
     }
@@ -148,9 +149,9 @@ class ChargingActivity : Hilt_ChargingActivity<ActivityChargingBinding, Charging
         return when (step) {
             // Only the first step receives the verification data; it comes from the launching
             // intent and may be null.
-            0 -> ChargingStep1Fragment.newInstance(chargingVerificationData)
-            1 -> ChargingStep2Fragment.newInstance()
-            2 -> ChargingStep3Fragment.newInstance()
+            ChargingManager.STEP_1 -> ChargingStep1Fragment.newInstance(chargingVerificationData)
+            ChargingManager.STEP_2 -> ChargingStep2Fragment.newInstance()
+            ChargingManager.STEP_3 -> ChargingStep3Fragment.newInstance()
             else -> throw IllegalArgumentException("Unsupported step: $step")
         }
     }

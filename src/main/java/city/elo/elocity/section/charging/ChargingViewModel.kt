@@ -315,11 +315,12 @@ class ChargingViewModel @Inject constructor(
             }
 
 
-            // Step 1 refreshes the charging time periodically; step 4 means the charger went offline.
+            // STEP_2 refreshes the charging time periodically; CHARGING_OFFLINE means the charger
+            // went offline.
             when (chargingManager.getStepForChargingState(state.state)) {
-                1 -> {
+                ChargingManager.STEP_2 -> {
                     // Only one ticker runs at a time: a new one is scheduled only when none exists
-                    // or the last one was cancelled or finished, so repeated step-1 updates don't
+                    // or the last one was cancelled or finished, so repeated STEP_2 updates don't
                     // stack timers.
                     if (scheduledFuture == null || scheduledFuture?.isDone == true) {
                         // Ticks every 100 ms after a 100 ms delay on the single scheduler thread;
@@ -333,7 +334,7 @@ class ChargingViewModel @Inject constructor(
                 }
                 // Cancels the ticker before showing the offline dialog so the time stops advancing
                 // while the dialog is up.
-                4 -> {
+                ChargingManager.CHARGING_OFFLINE -> {
                     scheduledFuture?.cancel(true)
                     showChargerIsOfflineDialog()
                 }

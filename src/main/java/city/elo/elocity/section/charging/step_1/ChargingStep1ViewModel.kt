@@ -58,9 +58,9 @@ class ChargingStep1ViewModel @Inject constructor(
             val firestoreChargingState = it.state
             val stepForChargingState = chargingManager.getStepForChargingState(firestoreChargingState)
 
-            // The explicit null check is needed because the step may be null; only step 0 changes
+            // The explicit null check is needed because the step may be null; only STEP_1 changes
             // this screen, so all other states leave it untouched.
-            if (stepForChargingState != null && stepForChargingState == 0) {
+            if (stepForChargingState != null && stepForChargingState == ChargingManager.STEP_1) {
                 when (firestoreChargingState) {
                     FirestoreChargingEventType.CONNECTING -> {
                         dialogEvent.value = DialogEvent.NONE

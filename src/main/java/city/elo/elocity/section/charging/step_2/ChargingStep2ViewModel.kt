@@ -77,9 +77,9 @@ class ChargingStep2ViewModel @Inject constructor(
         if (chargingInProgressState != null) {
             val state = chargingInProgressState.state
             val step = chargingManager.getStepForChargingState(state)
-            // Only step 1 is shown by this screen. For any other step the ticker stops and the
+            // Only STEP_2 is shown by this screen. For any other step the ticker stops and the
             // fields keep their last values.
-            if (step == null || step != 1) {
+            if (step == null || step != ChargingManager.STEP_2) {
                 if (scheduledFuture != null) {
                     scheduledFuture!!.cancel(true)
                 }

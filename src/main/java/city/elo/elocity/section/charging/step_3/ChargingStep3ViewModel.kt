@@ -53,10 +53,10 @@ class ChargingStep3ViewModel @Inject constructor(
             val currentState = t.state
             val currentStep = chargingManager.getStepForChargingState(currentState)
 
-            // Step 2 is the parking step shown by this screen
-            if (currentStep != 2) {
+            // STEP_3 is the parking step shown by this screen
+            if (currentStep != ChargingManager.STEP_3) {
                 // Leaving the parking step stops the ticker; the future stays set but is done, so
-                // returning to step 2 schedules a new one.
+                // returning to STEP_3 schedules a new one.
                 scheduledFuture?.cancel(true)
                 return
             }
@@ -119,7 +119,7 @@ class ChargingStep3ViewModel @Inject constructor(
     }
 
     /**
-     * Reads the button flag set by onChanged, so it is false until a step 2 state with a parking
+     * Reads the button flag set by onChanged, so it is false until a STEP_3 state with a parking
      * discount has arrived.
      */
     fun shouldAutoShowDiscount(): Boolean {
