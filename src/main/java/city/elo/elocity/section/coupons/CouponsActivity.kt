@@ -13,6 +13,7 @@ import city.elo.elocity.base.BaseEloActivity as BaseActivity
 import city.elo.elocity.databinding.ActivityCouponsBinding
 import city.elo.elocity.domain.model.Coupon
 import city.elo.elocity.helpers.changeMenuItemTextButtonColor
+import city.elo.elocity.section.coupons.add.AddCouponActivity
 import city.elo.elocity.section.coupons.details.CouponDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -101,20 +102,16 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsView
         dataBinding.viewModel = viewModel
     }
 
-    /**
-     * Codes 33 and 34 are compared as literals, so they must stay in step with the request codes
-     * used by the screens that return here.
-     */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // coupon added
-            33 -> {
+            AddCouponActivity.RC_ADD_COUPON -> {
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.couponAdded()
                 }
             }
             // coupon details closed
-            34 -> {
+            CouponDetailsActivity.RC_COUPON_DETAILS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A deleted coupon takes precedence; only when no deleted coupon is returned
                     // is a selected coupon used to show filters.

@@ -74,7 +74,7 @@ class CouponsViewModel @Inject constructor(
         // Each view is paired with its own transitionName, so the details layout must use matching
         // names for the shared-element animation to run.
         navigationEvent.value = StartActivityEvent.Builder(CouponDetailsActivity::class.java)
-            .withRequestCode(34)
+            .withRequestCode(CouponDetailsActivity.RC_COUPON_DETAILS)
             .withBundle(couponDetailsBundle)
             .withViewTransitions(
                 Pair(imageView, imageView.transitionName),

@@ -18,6 +18,7 @@ import city.elo.elocity.databinding.ActivityCreditCardsBinding
 import city.elo.elocity.domain.model.CreditCard
 import city.elo.elocity.helpers.changeMenuItemTextButtonColor
 import city.elo.elocity.listeners.SimpleOnListChangedCallback
+import city.elo.elocity.section.creditcards.add.AddCreditCardActivity
 import city.elo.elocity.section.creditcards.details.CreditCardDetailsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -152,7 +153,7 @@ class CreditCardsActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request codes of the add card and card details screens
-        if ((35 == requestCode || 64 == requestCode) && RESULT_OK == resultCode) {
+        if ((AddCreditCardActivity.RC_ADD_CREDIT_CARD == requestCode || CreditCardDetailsFragment.RC_DELETE_CREDIT_CARD == requestCode) && RESULT_OK == resultCode) {
             viewModel.refreshCards()
             return
         }

@@ -92,7 +92,7 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
         val builder: StartActivityEvent.Builder<AddCreditCardActivity> =
             StartActivityEvent.Builder<AddCreditCardActivity>(AddCreditCardActivity::class.java)
         // The activity matches this request code in onActivityResult to refresh the cards.
-        builder.withRequestCode(35)
+        builder.withRequestCode(AddCreditCardActivity.RC_ADD_CREDIT_CARD)
         navigationEvent.setValue(builder.build())
     }
 
@@ -114,7 +114,7 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
             CreditCardDetailsContainerActivity::class.java)
         builder.withBundle(arguments)
         // The activity matches this request code in onActivityResult to refresh the cards.
-        builder.withRequestCode(64)
+        builder.withRequestCode(CreditCardDetailsFragment.RC_DELETE_CREDIT_CARD)
         navigationEvent.setValue(builder.build())
     }
 

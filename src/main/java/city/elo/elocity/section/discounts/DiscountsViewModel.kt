@@ -59,9 +59,9 @@ class DiscountsViewModel @Inject constructor(val discountsRepository: DiscountsR
                 Pair.create<View, String>(validToTextView, validToTextView.transitionName),
                 Pair.create<View, String>(discountShadowView, discountShadowView.transitionName))
 
-            // Request code 34 marks results coming back from the details screen.
+            // The request code marks results coming back from the details screen.
             navigationEvent.value = StartActivityEvent.Builder<DiscountDetailsActivity>(DiscountDetailsActivity::class.java)
-                .withRequestCode(34)
+                .withRequestCode(DiscountDetailsActivity.RC_DISCOUNT_DETAILS)
                 .withBundle(bundle)
                 .withViewTransitions(*transitions)
                 .build()
