@@ -58,6 +58,7 @@ import city.elo.elocity.helpers.isPureCity
 import city.elo.elocity.helpers.isTauron
 import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
 import city.elo.elocity.section.charginghistory.ChargingHistoryActivity
+import city.elo.elocity.section.chargingverification.ChargingVerificationActivity
 import city.elo.elocity.section.contact.ContactActivity
 import city.elo.elocity.section.coupons.CouponsActivity
 import city.elo.elocity.section.creditcards.CreditCardsActivity
@@ -66,6 +67,7 @@ import city.elo.elocity.section.filters.FiltersDialogFragment
 import city.elo.elocity.section.info.InfoListActivity
 import city.elo.elocity.section.notificationshistory.NotificationsHistoryActivity
 import city.elo.elocity.section.rfidcards.RfidCardsActivity
+import city.elo.elocity.section.settings.SettingsActivity
 import city.elo.elocity.section.uservehicles.UserVehiclesActivity
 import city.elo.elocity.util.LocationManager
 import city.elo.elocity.util.badges.BadgeCounterDrawerArrowDrawable
@@ -679,17 +681,17 @@ class HomeActivity :
         data: Intent?,
     ) {
         when (requestCode) {
-            // Request code 23 closes the drawer whatever the result is, and only reloads the user
-            // on RESULT_OK.
-            23 -> {
+            // The settings result closes the drawer whatever the result code is, and only reloads
+            // the user on RESULT_OK.
+            SettingsActivity.RC_SETTINGS -> {
                 binding.drawerLayout.closeDrawer(Gravity.LEFT)
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.refreshUser()
                 }
             }
-            // Request code 64 carries a coupon chosen in another screen back to the map filters,
+            // The coupons result carries a coupon chosen in that screen back to the map filters,
             // using the same key as an incoming intent.
-            64 -> {
+            CouponsActivity.RC_COUPONS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val selectedCoupon = data?.getParcelableExtra<Coupon>(SELECTED_COUPON)
                     (selectedCoupon as? Coupon)?.let {
@@ -697,7 +699,7 @@ class HomeActivity :
                     }
                 }
             }
-            25 -> {
+            ChargingVerificationActivity.VERIFICATION_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The double-bang throws if a RESULT_OK result arrives without this extra,
                     // which would crash the activity instead of skipping the charge start.

@@ -720,9 +720,9 @@ class HomeViewModel @Inject constructor(
         port: Port,
         selectedBillingProfile: BillingProfile
     ) {
-        // The request code 25 is shared with the RFID and QR verification flows.
+        // This request code is shared with the RFID and QR verification flows.
         navigationEvent.value = StartActivityEvent.Builder(ChargingVerificationActivity::class.java)
-            .withRequestCode(25)
+            .withRequestCode(ChargingVerificationActivity.VERIFICATION_REQUEST_CODE)
             .withBundle(bundleOf().apply {
                 putParcelable("ChargingVerificationActivity:CHARGING_VERIFICATION_INPUT", ChargingVerificationInput(
                     dto.steps,
@@ -974,7 +974,7 @@ class HomeViewModel @Inject constructor(
     fun startSettingsActivityForResult() {
         navigationEvent.setValue(
             StartActivityEvent.Builder(SettingsActivity::class.java)
-                .withRequestCode(23)
+                .withRequestCode(SettingsActivity.RC_SETTINGS)
                 .build()
         )
     }
@@ -1060,7 +1060,7 @@ class HomeViewModel @Inject constructor(
                 }
 
                 navigationEvent.value = StartActivityEvent.Builder(ChargingVerificationActivity::class.java)
-                    .withRequestCode(25)
+                    .withRequestCode(ChargingVerificationActivity.VERIFICATION_REQUEST_CODE)
                     .withBundle(bundleOf().apply {
                         putParcelable("ChargingVerificationActivity:CHARGING_VERIFICATION_INPUT", ChargingVerificationInput(
                             steps,

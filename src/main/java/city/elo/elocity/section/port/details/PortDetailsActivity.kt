@@ -14,6 +14,7 @@ import city.elo.elocity.domain.model.Charger
 import city.elo.elocity.domain.model.Port
 import city.elo.elocity.domain.model.charging.ChargingStartData
 import city.elo.elocity.domain.model.verification.ChargingVerificationResult
+import city.elo.elocity.section.chargingverification.ChargingVerificationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -104,8 +105,7 @@ class PortDetailsActivity : Hilt_PortDetailsActivity<ActivityPortDetailsBinding,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 25 is the request code of the charging verification screen
-        if (requestCode == 25 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ChargingVerificationActivity.VERIFICATION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val chargingVerificationResult = data?.getParcelableExtra<ChargingVerificationResult>("ChargingVerificationActivity:CHARGING_VERIFICATION_RESULT")
             // A RESULT_OK with no data or no parcelable under this key throws here, because the
             // result is force-unwrapped.

@@ -218,7 +218,7 @@ class PortDetailsViewModel @Inject constructor(
         selectedBillingProfile: BillingProfile
     ) {
         val event = StartActivityEvent.Builder(ChargingVerificationActivity::class.java)
-            .withRequestCode(25)
+            .withRequestCode(ChargingVerificationActivity.VERIFICATION_REQUEST_CODE)
         val extras = bundleOf(
             "ChargingVerificationActivity:CHARGING_VERIFICATION_INPUT" to
                     ChargingVerificationInput(
