@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 
 import city.elo.elocity.R
 import city.elo.elocity.databinding.ActivityLoginBinding
+import city.elo.elocity.section.registration.RegistrationActivity
+import city.elo.elocity.section.registration.acceptrules.RegistrationAcceptRulesActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -47,7 +49,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode) {
             // Results of screens started from login; a successful one continues past login
-            24, 47 -> {
+            RegistrationActivity.RC_SOCIAL_LOGIN, RegistrationAcceptRulesActivity.RC_REGISTRATION_ACCEPT_RULES -> {
                 if(resultCode == Activity.RESULT_OK) viewModel.navigateFromLogin()
             }
             else -> {

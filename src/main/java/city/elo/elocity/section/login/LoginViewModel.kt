@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import city.elo.elocity.R
+import city.elo.elocity.api.ApiCodes
 import city.elo.elocity.api.ApiService
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.binding.validation.ValidatableObservableField
@@ -104,7 +105,7 @@ class LoginViewModel @Inject constructor(
     fun goToRegistration(v: View?) {
         navigationEvent.value = StartActivityEvent
             .Builder(RegistrationActivity::class.java)
-            .withRequestCode(24)
+            .withRequestCode(RegistrationActivity.RC_SOCIAL_LOGIN)
             .build()
     }
 
@@ -159,7 +160,7 @@ class LoginViewModel @Inject constructor(
                             ServerError::class.java
                         )
 
-                        if (errorResponse.errorCode == 4121) {
+                        if (errorResponse.errorCode == ApiCodes.PRECONDITION_FAILER_4121_LACK_OF_RULES_ACCEPTATION) {
                             openRegistrationAcceptRulesActivity(type, tokenOrCode)
                             return
                         }
@@ -189,7 +190,7 @@ class LoginViewModel @Inject constructor(
         navigationEvent.value = StartActivityEvent
             .Builder(RegistrationAcceptRulesActivity::class.java)
             .withBundle(bundle)
-            .withRequestCode(47)
+            .withRequestCode(RegistrationAcceptRulesActivity.RC_REGISTRATION_ACCEPT_RULES)
             .build()
 
         // Posted rather than set, so the progress dialog is dismissed even when this runs off the

@@ -15,6 +15,7 @@ import city.elo.elocity.base.BaseEloActivity as OldBaseActivity
 import city.elo.elocity.databinding.ActivityRegistrationBinding
 import city.elo.elocity.helpers.setNavitationIconColor
 import city.elo.elocity.helpers.setSpanToAllText
+import city.elo.elocity.section.registration.acceptrules.RegistrationAcceptRulesActivity
 import city.elo.elocity.util.customtabs.CustomTabsLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -124,20 +125,20 @@ class RegistrationActivity :  Hilt_RegistrationActivity<ActivityRegistrationBind
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 47 is the request code of the OpenID login flow
-        if (requestCode == 47) {
-            // Other result codes for 47 are dropped without notifying the view model.
+        if (requestCode == RegistrationAcceptRulesActivity.RC_REGISTRATION_ACCEPT_RULES) {
+            // Other result codes of the accept-rules screen are dropped without notifying the
+            // view model.
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.finishActivityWithResult()
             }
         } else {
-            // Both handlers receive every non-47 result, so each must ignore request codes that
+            // Both handlers receive every other result, so each must ignore request codes that
             // are not its own.
             viewModel.handleGoogleSignInResult(requestCode, resultCode, data)
             viewModel.handleActivityResultWithFacebook(requestCode, resultCode, data)
 
-            // The superclass is only called for non-47 results, so it never sees the OpenID login
-            // result.
+            // The superclass is only called for the other results, so it never sees the
+            // accept-rules result.
             super.onActivityResult(requestCode, resultCode, data)
         }
     }

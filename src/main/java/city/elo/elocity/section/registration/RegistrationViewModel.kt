@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import city.elo.elocity.R
+import city.elo.elocity.api.ApiCodes
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
 import city.elo.elocity.api.CustomErrorHandler
@@ -334,7 +335,7 @@ class RegistrationViewModel @Inject constructor(
                     // Error code 4121 inside a 412 response means the social account still has to
                     // accept the rules. If the body does not parse as JSON, the error is logged
                     // and the method falls through to rethrow.
-                    if (serverError.errorCode == 4121) {
+                    if (serverError.errorCode == ApiCodes.PRECONDITION_FAILER_4121_LACK_OF_RULES_ACCEPTATION) {
                         openRegistrationAcceptRulesActivity(type, tokenOrCode)
                         return
                     }
@@ -358,11 +359,11 @@ class RegistrationViewModel @Inject constructor(
             }
 
         // The token is forwarded so the accept-rules screen can finish the social login once the
-        // rules are accepted. The result comes back under request code 47.
+        // rules are accepted. The result comes back under RC_REGISTRATION_ACCEPT_RULES.
         navigationEvent.value =
             StartActivityEvent.Builder(RegistrationAcceptRulesActivity::class.java)
                 .withBundle(bundle)
-                .withRequestCode(47)
+                .withRequestCode(RegistrationAcceptRulesActivity.RC_REGISTRATION_ACCEPT_RULES)
                 .build()
         // The progress dialog is dismissed because the login continues on the next screen.
         postDialogEvent(DialogEvent.none())

@@ -14,6 +14,7 @@ import city.elo.elocity.base.BaseEloActivity as BaseDaggerActivity
 import city.elo.elocity.databinding.ActivityRegistrationAcceptRulesBinding
 import city.elo.elocity.helpers.setNavitationIconColor
 import city.elo.elocity.helpers.setSpanToAllText
+import city.elo.elocity.section.registration.socialemail.RegistrationSocialEmailActivity
 import city.elo.elocity.util.customtabs.CustomTabsLauncher
 import city.elo.elocity.util.customtabs.LaunchCustomTabEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -151,9 +152,9 @@ class RegistrationAcceptRulesActivity : Hilt_RegistrationAcceptRulesActivity<Act
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a successful result for request code 54 finishes this screen through the view
-        // model; other codes and cancelled results go straight to the superclass.
-        if (requestCode == 54 && resultCode == Activity.RESULT_OK) {
+        // Only a successful result of the social e-mail screen finishes this screen through the
+        // view model; other codes and cancelled results go straight to the superclass.
+        if (requestCode == RegistrationSocialEmailActivity.RC_REGISTRATION_SOCIAL_EMAIL && resultCode == Activity.RESULT_OK) {
             viewModel.finishActivityWithResult()
         }
         super.onActivityResult(requestCode, resultCode, data)

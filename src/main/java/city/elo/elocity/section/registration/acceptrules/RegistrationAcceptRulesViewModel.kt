@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import city.elo.elocity.R
+import city.elo.elocity.api.ApiCodes
 import city.elo.elocity.api.ApiErrorHandler
 import city.elo.elocity.api.ApiService
 import city.elo.elocity.api.CustomErrorHandler
@@ -143,7 +144,7 @@ class RegistrationAcceptRulesViewModel @Inject constructor(
         // The e-mail screen receives all consents through the bundle and finishes this activity,
         // so it has to repeat the registration itself.
         navigationEvent.value = StartActivityEvent.Builder(RegistrationSocialEmailActivity::class.java)
-            .withRequestCode(54)
+            .withRequestCode(RegistrationSocialEmailActivity.RC_REGISTRATION_SOCIAL_EMAIL)
             .withBundle(activityBundle)
             .finishCallActivity(true)
             .build()
@@ -260,7 +261,7 @@ class RegistrationAcceptRulesViewModel @Inject constructor(
                     try {
                         val mapper = GsonFactory.createGson()
                         val serverError = mapper.fromJson(responseBody.charStream(), ServerError::class.java)
-                        if (serverError.errorCode == 4122) {
+                        if (serverError.errorCode == ApiCodes.PRECONDITION_FAILER_4122_LACK_OF_EMAIL) {
                             // The button is re-enabled here because the flow continues on another
                             // screen instead of ending in failure.
                             openEmailPrompt()
