@@ -81,12 +81,12 @@ class RfidCardsViewModel @Inject constructor(val rfidCardRepository : RfidCardRe
             item
         )
 
-        // Uses the same code as RC_ADD_RFID_CARD (35), so the list screen reloads after an edit
+        // Uses the same code as the add screen, so the list screen reloads after an edit
         // with the same branch it uses after an add.
         navigationEvent.value = StartActivityEvent
             .Builder(EditRfidCardActivity::class.java)
             .withBundle(intentBundle)
-            .withRequestCode(35)
+            .withRequestCode(AddRfidCardActivity.RC_ADD_RFID_CARD)
             .build()
     }
 

@@ -263,7 +263,7 @@ class SettingsViewModel @Inject constructor(
         navigationEvent.value =
             StartActivityEvent.Builder(EditActivity::class.java)
                 .finishCallActivity(false)
-                .withRequestCode(45)
+                .withRequestCode(EditActivity.RC_EDIT_DATA)
                 .withBundle(bundle)
                 .build()
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import city.elo.elocity.R
 import city.elo.elocity.databinding.ActivityUserVehiclesBinding
 import city.elo.elocity.domain.model.uservehicles.UserVehicle
+import city.elo.elocity.section.uservehicles.add.AddUserVehicleActivity
 import city.elo.elocity.section.uservehicles.details.UserVehicleDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -105,7 +106,7 @@ class UserVehiclesActivity : Hilt_UserVehiclesActivity<ActivityUserVehiclesBindi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Result of the vehicle details screen
-            34 -> {
+            UserVehicleDetailsActivity.RC_USER_VEHICLE_DETAILS -> {
                 // Only an OK result may carry a deleted vehicle; a missing or non-UserVehicle
                 // extra is ignored.
                 if (resultCode == RESULT_OK) {
@@ -115,7 +116,7 @@ class UserVehiclesActivity : Hilt_UserVehiclesActivity<ActivityUserVehiclesBindi
                 }
             }
             // Result of the add vehicle screen
-            33 -> {
+            AddUserVehicleActivity.RC_ADD_USER_VEHICLE -> {
                 // An added vehicle is not passed back, so the whole list is refetched.
                 if (resultCode == RESULT_OK) {
                     viewModel.userVehicleAdded()

@@ -55,10 +55,10 @@ class UserVehiclesViewModel @Inject constructor(val userVehiclesRepository: User
     }
 
     fun addUserVehicle() {
-        // Request code 33 is checked by the activity to refresh the list after a successful add.
+        // The request code is checked by the activity to refresh the list after a successful add.
         navigationEvent.value = StartActivityEvent
             .Builder(AddUserVehicleActivity::class.java)
-            .withRequestCode(33)
+            .withRequestCode(AddUserVehicleActivity.RC_ADD_USER_VEHICLE)
             .build()
     }
 
@@ -68,10 +68,10 @@ class UserVehiclesViewModel @Inject constructor(val userVehiclesRepository: User
                 // This key must match the one the details screen reads its vehicle from.
                 putParcelable("UserVehicleDetailsActivity:USER_VEHICLE_EXTRA", userVehicle)
             }
-        // Request code 34 lets the activity pick up a vehicle deleted on the details screen.
+        // The request code lets the activity pick up a vehicle deleted on the details screen.
         navigationEvent.value = StartActivityEvent
             .Builder(UserVehicleDetailsActivity::class.java)
-            .withRequestCode(34)
+            .withRequestCode(UserVehicleDetailsActivity.RC_USER_VEHICLE_DETAILS)
             .withBundle(bundle)
             .build()
     }

@@ -248,7 +248,7 @@ class EditViewModel @Inject constructor(
                 // the result of the started screen.
                 navigationEvent.value = StartActivityEvent.Builder(EditActivity::class.java)
                     .finishCallActivity(false)
-                    .withRequestCode(46)
+                    .withRequestCode(EditActivity.RC_NEW_PASSWORD)
                     .withBundle(bundle).build()
             }
             else -> {
@@ -277,7 +277,7 @@ class EditViewModel @Inject constructor(
         bundle.putSerializable("EditActivity:VALUE_EXTRA", value.getValue())
         navigationEvent.value = StartActivityEvent.Builder(EditActivity::class.java)
             .finishCallActivity(false)
-            .withRequestCode(47)
+            .withRequestCode(EditActivity.RC_PHONE_CONFIRMATION_CODE)
             .withBundle(bundle).build()
     }
 
