@@ -140,7 +140,7 @@ class CreditCardsActivity :
         val fragmentById: Fragment? =
             this.supportFragmentManager.findFragmentById(R.id.selected_content_container)
         if (fragmentById is CreditCardDetailsFragment) {
-            (fragmentById as CreditCardDetailsFragment).handleAction(actionId)
+            fragmentById.handleAction(actionId)
         }
     }
 

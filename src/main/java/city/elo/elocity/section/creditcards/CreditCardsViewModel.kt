@@ -1,7 +1,6 @@
 package city.elo.elocity.section.creditcards
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import city.elo.elocity.BR
@@ -107,7 +106,7 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
         val arguments = Bundle()
         arguments.putParcelable(
             "CreditCardDetailsFragment:CREDIT_CARD_EXTRA",
-            (item as Parcelable?)!!
+            item
         )
 
         val builder = StartActivityEvent.Builder<CreditCardDetailsContainerActivity>(
@@ -127,7 +126,7 @@ class CreditCardsViewModel @Inject constructor(val creditCardRepository: CreditC
         val arguments = Bundle()
         arguments.putParcelable(
             "CreditCardDetailsFragment:CREDIT_CARD_EXTRA",
-            (creditCard as Parcelable?)!!
+            creditCard
         )
 
         val builder = SwitchFragmentEvent

@@ -139,7 +139,6 @@ class HomeActivity :
         init()
         initFragmentListeners()
 
-        val intent = intent
         getExtras(intent)
 
         viewModel.refreshUser()

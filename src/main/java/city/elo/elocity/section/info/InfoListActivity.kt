@@ -56,13 +56,12 @@ class InfoListActivity : Hilt_InfoListActivity<ActivityInfoListBinding, InfoList
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar up arrow acts like back, closing this screen instead of navigating to a
         // parent; other items go to the default handling.
-        val ret = if (item.itemId == android.R.id.home) {
+        return if (item.itemId == android.R.id.home) {
             onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)
         }
-        return ret
     }
 
     override fun layoutResId(): Int = R.layout.activity_info_list

@@ -2,11 +2,8 @@ package city.elo.elocity.section.billingprofiles.list
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer
 import city.elo.elocity.R
 import city.elo.elocity.databinding.FragmentBillingProfilesAcceptedListBinding
-import city.elo.elocity.domain.model.BillingProfile
 import city.elo.elocity.listeners.BillingProfileSelectionObserver
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +25,7 @@ class BillingProfilesAcceptedListFragment : Hilt_BillingProfilesAcceptedListFrag
         // BillingProfileSelectionObserver; it observes with its own lifecycle, not this
         // fragment's.
         if (activity != null && activity is BillingProfileSelectionObserver) {
-            viewModel.selectedBillingProfile.observe(activity as LifecycleOwner, activity as Observer<in BillingProfile>)
+            viewModel.selectedBillingProfile.observe(activity, activity)
         }
     }
 

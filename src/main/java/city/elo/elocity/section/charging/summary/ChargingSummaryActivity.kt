@@ -39,7 +39,6 @@ class ChargingSummaryActivity :
         // values are known.
         init()
 
-        val intent = intent
         getExtras(intent)
         viewModel.setSummaryData(
             port = port,
@@ -55,8 +54,7 @@ class ChargingSummaryActivity :
     }
 
     private fun init() {
-        val activityBinding = binding as ActivityChargingSummaryBinding
-        val toolbar = activityBinding.toolbar
+        val toolbar = binding.toolbar
         setupActionBar(toolbar)
     }
 

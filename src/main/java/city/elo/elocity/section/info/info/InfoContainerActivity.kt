@@ -28,7 +28,6 @@ class InfoContainerActivity : Hilt_InfoContainerActivity<ActivityInfoContainerBi
 
         init()
 
-        val intent = intent
         getExtras(intent)
 
         viewModel.setType(infoType)
