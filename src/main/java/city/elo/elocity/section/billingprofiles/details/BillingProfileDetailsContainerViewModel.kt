@@ -23,7 +23,7 @@ class BillingProfileDetailsContainerViewModel @Inject constructor(
     /**
      * Job of fetching a single billing profile
      */
-    private var fetchBillingCoupon: Job? = null
+    private var fetchBillingProfileJob: Job? = null
 
     val billingProfile: ObservableField<BillingProfile?> = ObservableField()
 
@@ -45,19 +45,19 @@ class BillingProfileDetailsContainerViewModel @Inject constructor(
      * Start opening of first fragment
      */
     fun openFragmentWith(billingProfileUuid: String) =
-        fetchBillingCoupon(billingProfileUuid)
+        fetchBillingProfile(billingProfileUuid)
 
     /**
      * Fetch billing profile with given [billingProfileUuid]
      *
      * @param billingProfileUuid String
      */
-    fun fetchBillingCoupon(
+    fun fetchBillingProfile(
         billingProfileUuid: String,
     ) {
         // A new request cancels a running fetch, so only the latest uuid can open the fragment.
-        if (fetchBillingCoupon.isInProgress) fetchBillingCoupon?.cancel()
-        fetchBillingCoupon = viewModelScope.launch {
+        if (fetchBillingProfileJob.isInProgress) fetchBillingProfileJob?.cancel()
+        fetchBillingProfileJob = viewModelScope.launch {
             try {
                 dialogEvent.value = DialogEvent.progress(
                     R.string.downloading_billing_profile,
