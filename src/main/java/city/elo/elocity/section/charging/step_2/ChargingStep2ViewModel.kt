@@ -101,10 +101,10 @@ class ChargingStep2ViewModel @Inject constructor(
             )
 
             // Start the ticker only if none is running yet
-            val futureNotDone = scheduledFuture == null || scheduledFuture!!.isDone()
+            val noTickerRunning = scheduledFuture == null || scheduledFuture!!.isDone()
             // A new ticker is scheduled only when there is none or the previous one has finished
             // or been cancelled. Repeated state updates therefore never stack several tickers.
-            if (futureNotDone) {
+            if (noTickerRunning) {
                 scheduledFuture = scheduler.scheduleAtFixedRate(
                     { this.onTick() },
                     INITIAL_DELAY.toLong(),

@@ -48,9 +48,9 @@ class ChargingStep3ViewModel @Inject constructor(
         scheduler.shutdownNow()
     }
 
-    override fun onChanged(t: ChargingInProgressState?) {
-        if (t != null) {
-            val currentState = t.state
+    override fun onChanged(chargingInProgressState: ChargingInProgressState?) {
+        if (chargingInProgressState != null) {
+            val currentState = chargingInProgressState.state
             val currentStep = chargingManager.getStepForChargingState(currentState)
 
             // STEP_3 is the parking step shown by this screen
@@ -60,10 +60,10 @@ class ChargingStep3ViewModel @Inject constructor(
                 scheduledFuture?.cancel(true)
                 return
             }
-            showParkingDiscountButton.set(t.hasParkingDiscount)
+            showParkingDiscountButton.set(chargingInProgressState.hasParkingDiscount)
 
             updateText(currentState)
-            updateFormattedTime(t)
+            updateFormattedTime(chargingInProgressState)
             // Reschedules only when no ticker exists or the previous one finished or was
             // cancelled, so repeated state updates never stack timers.
             if (scheduledFuture == null || (scheduledFuture != null && scheduledFuture!!.isDone)) {
@@ -94,15 +94,15 @@ class ChargingStep3ViewModel @Inject constructor(
     /**
      * States other than PARKING and PARKING_FREE leave the last shown time unchanged.
      */
-    private fun updateFormattedTime(t: ChargingInProgressState?) {
-        if (t == null) return
-        val state = t.state
+    private fun updateFormattedTime(chargingInProgressState: ChargingInProgressState?) {
+        if (chargingInProgressState == null) return
+        val state = chargingInProgressState.state
         if (state == FirestoreChargingEventType.PARKING) {
             // Negative durations are clamped to zero, so an overdue free period shows zero instead
             // of a negative time.
             formattedTime.set(
                 Formatter.formatChargingTimeWithColonFrom(
-                    t.calculatePaidParkingTime().coerceAtLeast(
+                    chargingInProgressState.calculatePaidParkingTime().coerceAtLeast(
                         Duration.ZERO
                     )
                 )
@@ -110,7 +110,7 @@ class ChargingStep3ViewModel @Inject constructor(
         } else if (state == FirestoreChargingEventType.PARKING_FREE) {
             formattedTime.set(
                 Formatter.formatChargingTimeWithColonFrom(
-                    t.calculateRemainingFreeParkingTime().coerceAtLeast(
+                    chargingInProgressState.calculateRemainingFreeParkingTime().coerceAtLeast(
                         Duration.ZERO
                     )
                 )
