@@ -87,9 +87,9 @@ class ChargingHistoryViewModel @Inject constructor(
 
     private fun deselectOtherItem(
         chargingSummary: ChargingSummary,
-        billingProfiles: ObservableList<ChargingSummary>
+        chargingSummaries: ObservableList<ChargingSummary>
     ) {
-        for (summary in billingProfiles) {
+        for (summary in chargingSummaries) {
             // Identity comparison, so an equal but distinct summary object is still cleared.
             if (summary !== chargingSummary) {
                 summary.isSelected = false
@@ -97,8 +97,8 @@ class ChargingHistoryViewModel @Inject constructor(
         }
     }
 
-    private fun selectItem(billingProfile: ChargingSummary) {
-        billingProfile.isSelected = true
+    private fun selectItem(chargingSummary: ChargingSummary) {
+        chargingSummary.isSelected = true
     }
 
 }

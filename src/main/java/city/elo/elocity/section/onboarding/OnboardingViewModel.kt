@@ -213,11 +213,11 @@ class OnboardingViewModel @Inject constructor(private val loggedUserManager: Log
      * Logged-in users go to home, others to login; either way the onboarding activity is finished.
      */
     fun launchNextActivityAndFinish() {
-        val c: Class<out Activity> =
+        val nextActivityClass: Class<out Activity> =
             if (loggedUserManager.isLoggedIn()) HomeActivity::class.java
             else LoginActivity::class.java
         Logger.d("Time to navigate to home: ")
-        navigateTo(c)
+        navigateTo(nextActivityClass)
     }
 
     fun navigateTo(nextActivityClass: Class<out Activity>) {

@@ -86,12 +86,12 @@ class RegistrationActivity :  Hilt_RegistrationActivity<ActivityRegistrationBind
 
             privacyPolicyShowAsTextBuilder.append(getString(R.string.registration_accept_privacy_policy_pt1))
 
-            val privacyPolicyLinkPt5AsText = SpannableString.valueOf(getString(R.string.registration_accept_privacy_policy_pt2))
+            val privacyPolicyLinkPt2AsText = SpannableString.valueOf(getString(R.string.registration_accept_privacy_policy_pt2))
             // The whole second part becomes one clickable span; the first part stays plain text.
-            privacyPolicyLinkPt5AsText.setSpanToAllText {
+            privacyPolicyLinkPt2AsText.setSpanToAllText {
                 viewModel.openPrivacyPolicy()
             }
-            privacyPolicyShowAsTextBuilder.append(privacyPolicyLinkPt5AsText)
+            privacyPolicyShowAsTextBuilder.append(privacyPolicyLinkPt2AsText)
 
             return privacyPolicyShowAsTextBuilder
         } else {
