@@ -19,8 +19,6 @@ class GroupPortsQueryCollector(
 
         // Each id is bound as a positional argument rather than spliced into the query text. With
         // ids ["a", "b"] the query is "_id == $0 OR _id == $1" bound to "a", "b".
-        val groupQuery = realm.query<PortState>(query, *portIds.toTypedArray())
-
-        downstream.emit(groupQuery)
+        downstream.emit(realm.query<PortState>(query, *portIds.toTypedArray()))
     }
 }

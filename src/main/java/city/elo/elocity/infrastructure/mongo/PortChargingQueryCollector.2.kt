@@ -23,8 +23,6 @@ class PortChargingQueryCollector(
         val query = portIds.mapIndexed { index, _ -> "_id == $$index" }
             .joinToString(" OR ")
 
-        val groupQuery = realm.query<PortChargingStatus>(query, *portIds.toTypedArray())
-
-        downstream.emit(groupQuery)
+        downstream.emit(realm.query<PortChargingStatus>(query, *portIds.toTypedArray()))
     }
 }

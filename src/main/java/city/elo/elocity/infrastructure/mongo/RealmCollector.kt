@@ -13,7 +13,6 @@ internal class RealmCollector(
     private val companion: Realm.Companion
 ) : FlowCollector<Configuration> {
     override suspend fun emit(value: Configuration) {
-        val realm = companion.open(value)
-        collector.emit(realm)
+        collector.emit(companion.open(value))
     }
 }

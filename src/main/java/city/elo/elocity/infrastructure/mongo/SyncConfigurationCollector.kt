@@ -13,7 +13,6 @@ internal class SyncConfigurationCollector(
     private val manager: MongoMapDbManager
 ) : FlowCollector<User> {
     override suspend fun emit(value: User) {
-        val configuration = manager.createSyncConfiguration(value)
-        collector.emit(configuration)
+        collector.emit(manager.createSyncConfiguration(value))
     }
 }
