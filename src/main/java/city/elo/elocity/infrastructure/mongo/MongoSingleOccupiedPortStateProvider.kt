@@ -27,10 +27,9 @@ class MongoSingleOccupiedPortStateProvider @Inject constructor(
         job?.cancel()
         job = portStateProviderScope.launch {
             // The port must have an id; a null id throws here, inside the launched coroutine.
-            mongoDbManager.listenForPortChargingState(listOf(port.id!!)) { mongoPortState: PortChargingStatus ->
+            mongoDbManager.listenForPortChargingState(listOf(port.id!!)) { portChargingStatus: PortChargingStatus ->
                 try {
-                    val portChargingState = mongoPortState.toOccupiedPortChargingValues()
-                    port.setOccupiedPortState(portChargingState)
+                    port.setOccupiedPortState(portChargingStatus.toOccupiedPortChargingValues())
                 } catch (exc: IllegalStateException) {
                     FirebaseCrashlytics.getInstance().recordException(exc)
                 }
