@@ -32,22 +32,22 @@ class FirestoreSinglePortStateProvider @Inject constructor(
         portId: String?,
     ): ChargerPortState? {
         if (querySnapshot == null) return null
-        val chargerStateChanges = mutableMapOf<String, ChargerPortState>()
+        val portStateChanges = mutableMapOf<String, ChargerPortState>()
         // Only changed documents are read, so a snapshot without a change to this port gives null
         // and the port keeps its current state.
         querySnapshot.documentChanges.forEach {
-            val chargerId = it.document.id
+            val changedPortId = it.document.id
             // An unknown or missing state makes valueOf throw. That entry is logged and skipped,
             // and the rest of the batch is still read.
             try {
-                chargerStateChanges += chargerId to ChargerPortState.valueOf(
+                portStateChanges += changedPortId to ChargerPortState.valueOf(
                     it.document.data["state"].toString()
                 )
             } catch (e: Exception) {
                 Logger.d("Unknown port state")
             }
         }
-        return chargerStateChanges[portId]
+        return portStateChanges[portId]
     }
 
     /**

@@ -12,7 +12,7 @@ internal class PortChargingSubscriptionUpdate(
      * The subscription covers every PortChargingStatus, not only the requested ids. updateExisting
      * replaces a subscription of the same name, so repeated calls keep one entry.
      */
-    override fun invoke(subscriptionSet: MutableSubscriptionSet, it: Realm) {
+    override fun invoke(subscriptionSet: MutableSubscriptionSet, updatedRealm: Realm) {
         subscriptionSet.add(
             realm.query<PortChargingStatus>(),
             "PortChargingStateSubscription",
