@@ -20,8 +20,8 @@ data class ScheduleItem(
         get() = parseTime(toTime)
 
     /**
-     * Times such as "24:00" or "24" fail all three parses and throw DateTimeParseException, so
-     * callers must check remainsAllDay before reading the parsed times of such items.
+     * Times such as "24:00" or "24" fail the ISO parse and are read by the patterns as midnight
+     * (00:00).
      */
     private fun parseTime(time: String): LocalTime {
         try {
