@@ -108,7 +108,7 @@ public class FiltersSpeedBindingImpl extends FiltersSpeedBinding {
      * Each property has its own flag, so only the views that depend on it are updated.
      */
     private boolean onChangeFilters(city.elo.elocity.domain.model.Filters Filters, int fieldId) {
-        // 0: all properties, 123: selectedMinimalPowerFilter, 58: minAvailablePower, 62: maxAvailablePower
+        // 0: all properties, 123: selectedMinimalPowerFilter, 58: maxAvailablePower, 62: minAvailablePower
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -23,12 +23,12 @@ class FirestoreChargingInProgressProvider @Inject constructor(
         // registered.
         clearListener()
         listener = firestoreManager.setChargingListener(chargerUuid, portUuid) { documentSnapshot, e ->
-            if (documentSnapshot == null || !documentSnapshot.exists()) return@setChargingListener
             if (e != null) {
                 Logger.e(e, "handleFirestoreChargingChange exception")
                 FirebaseCrashlytics.getInstance().recordException(e)
                 return@setChargingListener
             }
+            if (documentSnapshot == null || !documentSnapshot.exists()) return@setChargingListener
             handleFirestoreDocumentChange(documentSnapshot, onChargingInProgressStateChange)
         }
     }

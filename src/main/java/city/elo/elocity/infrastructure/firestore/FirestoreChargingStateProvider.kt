@@ -53,13 +53,12 @@ class FirestoreChargingStateProvider @Inject constructor(
         e: FirebaseFirestoreException?,
         onChargingStateChange: (chargingState: ChargingState) -> Unit
     ) {
-        // Snapshot checks come first, so errors without a snapshot are dropped silently.
-        if (documentSnapshot == null || !documentSnapshot.exists()) return
         if (e != null) {
             Logger.e(e, "handleChargingState exception")
             FirebaseCrashlytics.getInstance().recordException(e)
             return
         }
+        if (documentSnapshot == null || !documentSnapshot.exists()) return
         setChargingStateFromDocument(documentSnapshot, onChargingStateChange)
     }
 

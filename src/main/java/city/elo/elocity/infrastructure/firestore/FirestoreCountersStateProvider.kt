@@ -48,13 +48,12 @@ class FirestoreCountersStateProvider @Inject constructor(
         e: FirebaseFirestoreException?,
         onCountersChange: (counters: Counters) -> Unit
     ) {
-        // Error handling runs only when a snapshot exists, so bare errors are ignored.
-        if (documentSnapshot == null || !documentSnapshot.exists()) return
         if (e != null) {
             Logger.e(e, "handleCountersChange exception")
             FirebaseCrashlytics.getInstance().recordException(e)
             return
         }
+        if (documentSnapshot == null || !documentSnapshot.exists()) return
         setCountersFromDocument(documentSnapshot, onCountersChange)
     }
 
