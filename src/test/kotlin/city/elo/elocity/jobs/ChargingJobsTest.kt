@@ -20,6 +20,7 @@ import backend.EloBackend
 import city.elo.elocity.R
 import city.elo.elocity.databinding.ItemPortBinding
 import city.elo.elocity.domain.model.Port
+import city.elo.elocity.domain.model.RfidChargingAuditRequiredData
 import city.elo.elocity.section.charging.ChargingActivity
 import city.elo.elocity.section.charging.parkingdiscount.form.ParkingDiscountFormBottomSheetFragment
 import city.elo.elocity.section.charging.parkingdiscount.info.ParkingDiscountInfoBottomSheetFragment
@@ -29,6 +30,7 @@ import city.elo.elocity.section.charging.step_2.ChargingStep2Fragment
 import city.elo.elocity.section.charging.step_3.ChargingStep3Fragment
 import city.elo.elocity.section.charging.summary.ChargingSummaryActivity
 import city.elo.elocity.section.chargingverification.ChargingVerificationActivity
+import city.elo.elocity.section.chargingverification.step_0.ChargingVerificationStep0Fragment
 import city.elo.elocity.section.chargingverification.step_1.ChargingVerificationStep1Fragment
 import city.elo.elocity.section.chargingverification.step_2.ChargingVerificationStep2Fragment
 import city.elo.elocity.section.chargingverification.step_3.ChargingVerificationStep3Fragment
@@ -60,7 +62,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The charging jobs (J17-J24, J42 of jobs.md), each from a logged-in Home as a user reaches it, against the backend
+ * The charging jobs (J17-J24, J41, J42 of jobs.md), each from a logged-in Home as a user reaches it, against the backend
  * replacement, whose charger moves the session on (EloBackend.chargerReports) while the live-state stand-ins follow.
  * J20 (the planned-charging sheets) has no test: nothing in the app starts them. Home and Port details open them only on
  * PlannedChargingMissingVehicle/MissingTimeAndEnergy exceptions, which no code throws, and StartPlannedChargingUseCase
@@ -131,7 +133,7 @@ class ChargingJobsTest {
         assertEquals(KRAKOW_K2, account.charging!!.portUuid)
     }
 
-    // ---- J19 + J42 -----------------------------------------------------------------------------------------------
+    // ---- J19 + J41 + J42 -----------------------------------------------------------------------------------------
 
     @Test
     fun qrDeepLinkSwitchesToTheActionsProfileAndOpensItsVerification() {
@@ -142,6 +144,19 @@ class ChargingJobsTest {
         val activity = Robolectric.buildActivity(ChargingVerificationActivity::class.java, verification).setup().get()
         waitForFragment<ChargingVerificationStep1Fragment>(activity)
         assertEquals(3, activity.viewModel.getProcessStepsCount())
+    }
+
+    @Test
+    fun rfidAuditPushAsksForThePortOfTheChargerAlsoAfterARotation() {
+        backend.joinProfile(demo, FLEET)
+        logIn(Intent().putExtra(HomeActivity.CHARGING_AUDIT_REQUIRED, RfidChargingAuditRequiredData(CENTRUM_AC, null, FLEET)))
+        val controller = Robolectric.buildActivity(ChargingVerificationActivity::class.java, nextStarted(ChargingVerificationActivity::class.java)).setup()
+        val ports = listOf(CENTRUM_A1, CENTRUM_A2)
+        waitFor("the charger's ports") { waitForFragment<ChargingVerificationStep0Fragment>(controller.get()).viewModel.ports.map { it.id } == ports }
+        controller.recreate()
+        val step0 = waitForFragment<ChargingVerificationStep0Fragment>(controller.get())
+        waitFor("the charger's ports after the rotation") { texts(step0.requireView()).let { it.contains("A1") && it.contains("A2") } }
+        assertEquals(ports, step0.viewModel.ports.map { it.id })
     }
 
     @Test
@@ -366,14 +381,14 @@ class ChargingJobsTest {
             Company("Kowalski EV", "5260001246", CompanyAddress("Polna", "1", "00-001", "Warszawa"))
     }
 
-    /** Logs in on the login screen and opens Home as the login does (with [intent]'s data, as a link would). */
+    /** Logs in on the login screen and opens Home as the login does (with [intent]'s data and extras, as a link or a push would). */
     private fun logIn(intent: Intent? = null, email: String = demo): HomeActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.viewModel.email.value = email
         login.viewModel.password.value = BackendSeed.DEMO_PASSWORD
         login.viewModel.loginViaEmail(null)
         val started = nextStarted(HomeActivity::class.java)
-        intent?.let { started.action = it.action; started.data = it.data }
+        intent?.let { started.action = it.action; started.data = it.data; it.extras?.let { extras -> started.putExtras(extras) } }
         val controller: ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java, started).setup()
         return controller.get()
     }
@@ -477,7 +492,9 @@ class ChargingJobsTest {
     }
 
     private companion object {
+        const val CENTRUM_AC = "c0000001-0000-4000-8000-000000000001"
         const val CENTRUM_A1 = "p0000001-0000-4000-8000-000000000001"
+        const val CENTRUM_A2 = "p0000001-0000-4000-8000-000000000002"
         const val MOKOTOW_M2 = "p0000003-0000-4000-8000-000000000002"
         const val KRAKOW_K2 = "p0000004-0000-4000-8000-000000000002"
         const val FLEET = "bp000001-0000-4000-8000-000000000001"

@@ -1,19 +1,21 @@
 package city.elo.elocity.section.chargingverification.step_0
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import city.elo.elocity.R
 import city.elo.elocity.databinding.FragmentChargingVerificationStep0Binding
 import dagger.hilt.android.AndroidEntryPoint
 
+private const val CHARGER_UUID = "ChargingVerificationStep0Fragment:CHARGER_UUID"
+
 @AndroidEntryPoint
 class ChargingVerificationStep0Fragment : Hilt_ChargingVerificationStep0Fragment<FragmentChargingVerificationStep0Binding, ChargingVerificationStep0ViewModel>() {
 
     /**
-     * Only set through newInstance; a fragment recreated by the system without it throws when
-     * setupViewModel reads it.
+     * Kept in the arguments set by newInstance, so a fragment recreated by the system still has it.
      */
-    lateinit var chargerUuid: String
+    private val chargerUuid by lazy { requireArguments().getString(CHARGER_UUID)!! }
 
     /**
      * Scoped to the activity, so the selected port and loaded ports survive switching between step
@@ -40,7 +42,7 @@ class ChargingVerificationStep0Fragment : Hilt_ChargingVerificationStep0Fragment
     companion object {
         fun newInstance(chargerUuid: String): ChargingVerificationStep0Fragment =
             ChargingVerificationStep0Fragment().apply {
-                this.chargerUuid = chargerUuid
+                arguments = bundleOf(CHARGER_UUID to chargerUuid)
             }
     }
 
