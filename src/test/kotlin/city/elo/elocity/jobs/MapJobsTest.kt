@@ -28,6 +28,7 @@ import city.elo.elocity.domain.model.ChargerPortState
 import city.elo.elocity.domain.model.navigation.NavigationApp
 import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
 import city.elo.elocity.section.charger.details.ChargerDetailsActivity
+import city.elo.elocity.section.charger.details.ChargerImagesAdapter
 import city.elo.elocity.section.coupons.CouponsActivity
 import city.elo.elocity.section.coupons.details.CouponDetailsActivity
 import city.elo.elocity.section.home.HomeActivity
@@ -448,7 +449,8 @@ class MapJobsTest {
         val (home, map) = home()
         val group = tapPinAt(home, map, CENTRUM)
         home.viewModel.openChargerDetails(group.chargers.first { it.name == "Centrum DC" })
-        val details = opened(ChargerDetailsActivity::class.java)
+        val controller = Robolectric.buildActivity(ChargerDetailsActivity::class.java, nextStarted(ChargerDetailsActivity::class.java)).setup()
+        val details = controller.get()
         waitFor("the charger") { details.viewModel.charger.get()?.manufacturer == "Alpitronic" }
         waitFor("the distance") { details.viewModel.distanceInMeters.get() > 0 }
         // Name, address, distance from me, description, operator and manufacturer.
@@ -457,6 +459,11 @@ class MapJobsTest {
             "Polenergia eMobility", "Manufacturer: Alpitronic")))
         shadowOf(details).clickMenuItem(R.id.menu_item_navigate)
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("destination=52.2319,21.0067"))
+        // A rotation still shows the charger and its image page, with the image's url.
+        controller.recreate()
+        assertTrue("Centrum DC" in texts(controller.get()))
+        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<ChargerImagesAdapter.ChargerImageFragment>().single()
+        assertEquals("https://images.invalid/c0000001-0000-4000-8000-000000000002.jpg", page.imageUrl)
     }
 
     // ---- J15: a port's details, price list and notify ---------------------------------------------

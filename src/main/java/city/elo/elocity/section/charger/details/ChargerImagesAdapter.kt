@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -44,15 +45,18 @@ class ChargerImagesAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     }
 
     /**
-     * The URL is held in a constructor property, not arguments, so a fragment recreated by the
-     * system cannot receive it.
+     * The URL is passed in the arguments, so a fragment recreated by the system keeps it.
      */
-    class ChargerImageFragment(val imageUrl: String) : Fragment() {
+    class ChargerImageFragment : Fragment() {
         companion object {
+            private const val IMAGE_URL_ARG_KEY = "ChargerImageFragment:IMAGE_URL_ARG_KEY"
+
             fun create(imageUrl: String): Fragment {
-                return ChargerImageFragment(imageUrl)
+                return ChargerImageFragment().apply { arguments = bundleOf(IMAGE_URL_ARG_KEY to imageUrl) }
             }
         }
+
+        val imageUrl by lazy { requireArguments().getString(IMAGE_URL_ARG_KEY)!! }
 
         override fun onCreateView(
             inflater: LayoutInflater,
