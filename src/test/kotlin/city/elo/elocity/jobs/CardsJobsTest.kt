@@ -12,6 +12,7 @@ import backend.EloBackend
 import backend.Profile
 import backend.Rfid
 import city.elo.elocity.R
+import city.elo.elocity.domain.model.RfidCard
 import city.elo.elocity.section.billingprofiles.BillingProfilesActivity
 import city.elo.elocity.section.billingprofiles.details.BillingProfileDetailsContainerActivity
 import city.elo.elocity.section.billingprofiles.details.selectcreditcard.SelectCreditCardForBillingProfileActivity
@@ -247,6 +248,13 @@ class CardsJobsTest {
         assertEquals(listOf("04A1B2C4"), account.rfidCards.map { it.number })
         returnResult(edit, cards)
         waitForText(cards, "04A1B2C4")
+
+        // The screen's own start helper opens it on the card it is given.
+        EditRfidCardActivity.start(cards, RfidCard(account.rfidCards.single().uuid, "04A1B2C4"))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(EditRfidCardActivity::class.java.name, started.component?.className)
+        val opened = launch(EditRfidCardActivity::class.java, started)
+        assertEquals("04A1B2C4", fields(byId(opened, "coupon_code_input_layout")).first().text.toString())
 
         tapText(cards, "04A1B2C4")
         val delete = follow(cards, EditRfidCardActivity::class.java, 35)

@@ -88,11 +88,13 @@ class EditRfidCardActivity :
         const val RC_EDIT_RFID_CARD = 35
 
         /**
-         * This starts the screen without RFID_CARD_EXTRA, so initViewModel throws on the missing
-         * extra.
+         * Starts the screen for [rfidCard], passed as RFID_CARD_EXTRA.
          */
-        fun start(context: Context) {
-            context.startActivity(Intent(context, EditRfidCardActivity::class.java))
+        fun start(context: Context, rfidCard: RfidCard) {
+            val intent = Intent(context, EditRfidCardActivity::class.java).apply {
+                putExtra(RFID_CARD_EXTRA, rfidCard)
+            }
+            context.startActivity(intent)
         }
     }
 }
