@@ -396,6 +396,18 @@ class CardsJobsTest {
         idle()
         assertEquals(app.getString(R.string.validator_field_non_empty), errorOfHint(details, model))
         assertEquals("Tesla", account.vehicles.single().brand)
+
+        // The server is gone: the brands fail to download, and a typed brand can still be added.
+        backend.stop()
+        clickable(fieldEditOfHint(add, app.getString(R.string.user_vehicle_details_brand))).performClick()
+        waitForText(add, app.getString(R.string.error_occured))
+        tapText(add, app.getString(R.string.close))
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        views(sheet).filterIsInstance<EditText>().first().setText("Fisker")
+        idle()
+        clickable(views(sheet).first { it.id == R.id.save_card_button }).performClick()
+        idle()
+        assertEquals("Fisker", fieldEditOfHint(add, app.getString(R.string.user_vehicle_details_brand)).text.toString())
     }
 
     // ---- the app's screens, as a user drives them ----------------------------------------------

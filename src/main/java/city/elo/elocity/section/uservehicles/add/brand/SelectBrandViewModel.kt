@@ -37,7 +37,7 @@ class SelectBrandViewModel @Inject constructor(
     @JvmField
     val buttonEnabled = ObservableBoolean(false)
 
-    private lateinit var allBrands: List<UserVehicleBrand>
+    private var allBrands: List<UserVehicleBrand> = emptyList()
 
     @JvmField
     val searchBrandInput: ValidatableObservableField<String> = ValidatableObservableField<String>()
@@ -63,8 +63,8 @@ class SelectBrandViewModel @Inject constructor(
                 val newInput = searchBrandInput.value!!
                 buttonEnabled.set(newInput.isNotEmpty())
 
-                // Throws if text changes before downloadBrands has assigned allBrands; the filter
-                // is a case-insensitive substring match, so "ko" keeps "Skoda".
+                // Until downloadBrands has filled allBrands nothing matches; the filter is a
+                // case-insensitive substring match, so "ko" keeps "Skoda".
                 val filteredBrands = allBrands.filter { brand ->
                     brand.name.contains(newInput, ignoreCase = true)
                 }
@@ -94,7 +94,7 @@ class SelectBrandViewModel @Inject constructor(
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: Throwable) {
-                // On failure allBrands stays unassigned and the list stays empty.
+                // On failure allBrands and the list stay empty.
                 ApiErrorHandler(this@SelectBrandViewModel, null).handleError(cause)
                 Logger.e(cause, "Handling error")
             }
