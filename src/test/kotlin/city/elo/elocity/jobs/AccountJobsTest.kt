@@ -105,10 +105,15 @@ class AccountJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j1_onboarding_pagesThroughOnce_andReplaysFromInfo() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // Stopped and started again while the startup still runs: the next screen opens only once.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start()
+            .stop().restart().resume().visible().get()
         waitUntil(10_000) { shadowOf(splash).peekNextStartedActivity() != null }
         val first = shadowOf(splash).nextStartedActivity
         assertEquals(OnboardingActivity::class.java.name, first.component!!.className)
+        Thread.sleep(500)
+        idleFor(1_000)
+        assertNull(shadowOf(splash).nextStartedActivity)
 
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, first).setup().get()
         val next = onboarding.findViewById<TextView>(R.id.next_btn)

@@ -54,7 +54,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     override fun onStart() {
         super.onStart()
 
-        // This runs on every start, so returning to the splash repeats startup and navigation.
+        // This runs on every start, but startup and navigation only begin when none is running.
         viewModel.initializeAndNavigateToNextActivity()
     }
 }

@@ -8,6 +8,7 @@ import city.elo.elocity.R
 import city.elo.elocity.api.ApiService
 import city.elo.elocity.base.BaseEloViewModel
 import city.elo.elocity.events.StartActivityEvent
+import city.elo.elocity.helpers.isInProgress
 import city.elo.elocity.helpers.isPolenergia
 import city.elo.elocity.notifications.PushNotificationFactory
 import city.elo.elocity.section.home.HomeActivity
@@ -20,6 +21,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -46,8 +48,12 @@ class SplashViewModel @Inject constructor(
      */
     var isAnimationEnd = false
 
+    private var job: Job? = null
+
     fun initializeAndNavigateToNextActivity() {
-        viewModelScope.launch {
+        if (job.isInProgress()) return
+
+        job = viewModelScope.launch {
             doOnStartup()
 
             if (!isPolenergia()) {
